@@ -1,0 +1,123 @@
+package mc.sayda.creraces.client.gui;
+
+import com.mojang.blaze3d.systems.RenderSystem;
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import java.util.HashMap;
+
+import mc.sayda.creraces.CreracesMod;
+import mc.sayda.creraces.network.AutumnFairySelectorGUIButtonMessage;
+import mc.sayda.creraces.procedures.AllowSelectProcedure;
+import mc.sayda.creraces.world.inventory.AutumnFairySelectorGUIMenu;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.components.Button;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.network.chat.TextComponent;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+public class AutumnFairySelectorGUIScreen extends AbstractContainerScreen<AutumnFairySelectorGUIMenu> {
+	private static final HashMap<String, Object> guistate = AutumnFairySelectorGUIMenu.guistate;
+	private final Level world;
+	private final int x, y, z;
+	private final Player entity;
+
+	public AutumnFairySelectorGUIScreen(AutumnFairySelectorGUIMenu container, Inventory inventory, Component text) {
+		super(container, inventory, text);
+		this.world = container.world;
+		this.x = container.x;
+		this.y = container.y;
+		this.z = container.z;
+		this.entity = container.entity;
+		this.f_97726_ = 176;
+		this.f_97727_ = 166;
+	}
+
+	@Override
+	public void m_6305_(PoseStack ms, int mouseX, int mouseY, float partialTicks) {
+		this.m_7333_(ms);
+		super.m_6305_(ms, mouseX, mouseY, partialTicks);
+		this.m_7025_(ms, mouseX, mouseY);
+	}
+
+	@Override
+	protected void m_7286_(PoseStack ms, float partialTicks, int gx, int gy) {
+		RenderSystem.m_157429_(1, 1, 1, 1);
+		RenderSystem.m_69478_();
+		RenderSystem.m_69453_();
+		RenderSystem.m_157456_(0, new ResourceLocation("creraces:textures/stone_tablet.png"));
+		m_93133_(ms, this.f_97735_ + -119, this.f_97736_ + -29, 0, 0, 151, 200, 151, 200);
+
+		RenderSystem.m_157456_(0, new ResourceLocation("creraces:textures/autumn_fairy_splash.png"));
+		m_93133_(ms, this.f_97735_ + -11, this.f_97736_ + -56, 0, 0, 175, 275, 175, 275);
+
+		RenderSystem.m_157456_(0, new ResourceLocation("creraces:textures/autumn_fairy_text.png"));
+		m_93133_(ms, this.f_97735_ + -110, this.f_97736_ + -29, 0, 0, 126, 63, 126, 63);
+
+		RenderSystem.m_157456_(0, new ResourceLocation("creraces:textures/difficulty_2.png"));
+		m_93133_(ms, this.f_97735_ + -110, this.f_97736_ + 151, 0, 0, 93, 12, 93, 12);
+
+		RenderSystem.m_69461_();
+	}
+
+	@Override
+	public boolean m_7933_(int key, int b, int c) {
+		if (key == 256) {
+			this.f_96541_.f_91074_.m_6915_();
+			return true;
+		}
+		return super.m_7933_(key, b, c);
+	}
+
+	@Override
+	public void m_181908_() {
+		super.m_181908_();
+	}
+
+	@Override
+	protected void m_7027_(PoseStack poseStack, int mouseX, int mouseY) {
+		this.f_96547_.m_92883_(poseStack, "Info", 6, 133, -16777216);
+		this.f_96547_.m_92883_(poseStack, "The Autumn Fairies have", -110, 25, -16777216);
+		this.f_96547_.m_92883_(poseStack, "adapted to COLD climates", -110, 34, -16777216);
+		this.f_96547_.m_92883_(poseStack, "and are thereby slowed ", -110, 43, -16777216);
+		this.f_96547_.m_92883_(poseStack, "FROZEN and WARM climates.", -110, 61, -16777216);
+		this.f_96547_.m_92883_(poseStack, "on wind which can make", -110, 97, -16777216);
+		this.f_96547_.m_92883_(poseStack, "and weakened in HOT,", -110, 52, -16777216);
+		this.f_96547_.m_92883_(poseStack, "The Autumn Fairies", -110, 79, -16777216);
+		this.f_96547_.m_92883_(poseStack, "specialises themselves ", -110, 88, -16777216);
+		this.f_96547_.m_92883_(poseStack, "people dizzy if they", -110, 106, -16777216);
+		this.f_96547_.m_92883_(poseStack, "upset the Autumn Fairy.", -110, 115, -16777216);
+	}
+
+	@Override
+	public void m_7379_() {
+		super.m_7379_();
+		Minecraft.m_91087_().f_91068_.m_90926_(false);
+	}
+
+	@Override
+	public void m_7856_() {
+		super.m_7856_();
+		this.f_96541_.f_91068_.m_90926_(true);
+		this.m_142416_(new Button(this.f_97735_ + 60, this.f_97736_ + 178, 55, 20, new TextComponent("Select"), e -> {
+			if (AllowSelectProcedure.execute(entity)) {
+				CreracesMod.PACKET_HANDLER.sendToServer(new AutumnFairySelectorGUIButtonMessage(0, x, y, z));
+				AutumnFairySelectorGUIButtonMessage.handleButtonAction(entity, 0, x, y, z);
+			}
+		}) {
+			@Override
+			public void m_6305_(PoseStack ms, int gx, int gy, float ticks) {
+				if (AllowSelectProcedure.execute(entity))
+					super.m_6305_(ms, gx, gy, ticks);
+			}
+		});
+		this.m_142416_(new Button(this.f_97735_ + 6, this.f_97736_ + 142, 18, 20, new TextComponent(">"), e -> {
+			CreracesMod.PACKET_HANDLER.sendToServer(new AutumnFairySelectorGUIButtonMessage(1, x, y, z));
+			AutumnFairySelectorGUIButtonMessage.handleButtonAction(entity, 1, x, y, z);
+		}));
+	}
+}

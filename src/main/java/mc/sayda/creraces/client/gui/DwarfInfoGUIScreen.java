@@ -1,0 +1,151 @@
+package mc.sayda.creraces.client.gui;
+
+import com.mojang.blaze3d.systems.RenderSystem;
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import java.util.HashMap;
+
+import mc.sayda.creraces.CreracesMod;
+import mc.sayda.creraces.network.DwarfInfoGUIButtonMessage;
+import mc.sayda.creraces.world.inventory.DwarfInfoGUIMenu;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.components.Button;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.network.chat.TextComponent;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+public class DwarfInfoGUIScreen extends AbstractContainerScreen<DwarfInfoGUIMenu> {
+	private final static HashMap<String, Object> guistate = DwarfInfoGUIMenu.guistate;
+	private final Level world;
+	private final int x, y, z;
+	private final Player entity;
+
+	public DwarfInfoGUIScreen(DwarfInfoGUIMenu container, Inventory inventory, Component text) {
+		super(container, inventory, text);
+		this.world = container.world;
+		this.x = container.x;
+		this.y = container.y;
+		this.z = container.z;
+		this.entity = container.entity;
+		this.f_97726_ = 176;
+		this.f_97727_ = 166;
+	}
+
+	@Override
+	public void m_6305_(PoseStack ms, int mouseX, int mouseY, float partialTicks) {
+		this.m_7333_(ms);
+		super.m_6305_(ms, mouseX, mouseY, partialTicks);
+		this.m_7025_(ms, mouseX, mouseY);
+	}
+
+	@Override
+	protected void m_7286_(PoseStack ms, float partialTicks, int gx, int gy) {
+		RenderSystem.m_157429_(1, 1, 1, 1);
+		RenderSystem.m_69478_();
+		RenderSystem.m_69453_();
+		RenderSystem.m_157456_(0, new ResourceLocation("creraces:textures/stone_tablet.png"));
+		//Render right tablet
+		this.m_93133_(ms, this.f_97735_ + 132, this.f_97736_ - 29, 0, 0, 151, 200, 151, 200);
+		RenderSystem.m_157456_(0, new ResourceLocation("creraces:textures/stone_tablet.png"));
+		//Render middle tablet
+		this.m_93133_(ms, this.f_97735_ + 6, this.f_97736_ - 29, 0, 0, 151, 200, 151, 200);
+		RenderSystem.m_157456_(0, new ResourceLocation("creraces:textures/stone_tablet.png"));
+		//Render back button tablet
+		this.m_93133_(ms, this.f_97735_ - 119, this.f_97736_ - 29, 0, 0, 151, 200, 151, 200);
+		RenderSystem.m_69461_();
+	}
+
+	@Override
+	public boolean m_7933_(int key, int b, int c) {
+		if (key == 256) {
+			this.f_96541_.f_91074_.m_6915_();
+			return true;
+		}
+		return super.m_7933_(key, b, c);
+	}
+
+	@Override
+	public void m_181908_() {
+		super.m_181908_();
+	}
+
+	@Override
+	protected void m_7027_(PoseStack poseStack, int mouseX, int mouseY) {
+		//Column headings
+		this.f_96547_.m_92883_(poseStack, "Passive", -65, -20, -16777216);
+		this.f_96547_.m_92883_(poseStack, "Primary Ability", 54, -20, -16777216);
+		this.f_96547_.m_92883_(poseStack, "Secondary Ability", 176, -20, -16777216);
+
+		//Passive descrpition
+		this.f_96547_.m_92883_(poseStack, "", -110, -2, -16777216); //Blank space
+		this.f_96547_.m_92883_(poseStack, "Innate: ", -110, -2, -16777216);
+		this.f_96547_.m_92883_(poseStack, " The Dwarf has a base", -110, 7, -16777216);
+		this.f_96547_.m_92883_(poseStack, " negating the effects: ", -110, 34, -16777216);
+		this.f_96547_.m_92883_(poseStack, " Mining Fatigue and ", -110, 43, -16777216);
+		this.f_96547_.m_92883_(poseStack, " Levitation.", -110, 52, -16777216);
+
+		//Primary ability description
+		this.f_96547_.m_92883_(poseStack, "Active: ", 33, -2, -16777216);
+		this.f_96547_.m_92883_(poseStack, " Dashes a few blocks", 33, 7, -16777216);
+		this.f_96547_.m_92883_(poseStack, " forward and knocks", 33, 16, -16777216);
+		this.f_96547_.m_92883_(poseStack, " up all entities in it's", 33, 25, -16777216);
+		this.f_96547_.m_92883_(poseStack, " path and restores a", 33, 34, -16777216);
+		this.f_96547_.m_92883_(poseStack, " heart shield", 78, 43, -16777216);
+
+
+		this.f_96547_.m_92883_(poseStack, "Active:", 159, -2, -16777216);
+		this.f_96547_.m_92883_(poseStack, "Cooldown:", 33, 70, -16777216);
+		this.f_96547_.m_92883_(poseStack, " 820 ticks", 33, 79, -16777216);
+
+		//Ability names
+		this.f_96547_.m_92883_(poseStack, "Unstoppable Charge", 46, -11, -3407872);
+		this.f_96547_.m_92883_(poseStack, "Miners Verdict", -82, -11, -16751104);
+		this.f_96547_.m_92883_(poseStack, "Living Furnace", 183, -11, -16750951);
+
+		//Continued
+		this.f_96547_.m_92883_(poseStack, "1 (+ 1%)", -47, 16, -3110134);
+		this.f_96547_.m_92883_(poseStack, " 2 (+ 1%)", 33, 43, -11579212);
+		this.f_96547_.m_92883_(poseStack, " If the Dwarf is", 159, 7, -16777216);
+		this.f_96547_.m_92883_(poseStack, " sneaking while picking", 159, 16, -16777216);
+		this.f_96547_.m_92883_(poseStack, " up a smeltable item", 159, 25, -16777216);
+		this.f_96547_.m_92883_(poseStack, " the smeltable item", 159, 34, -16777216);
+		this.f_96547_.m_92883_(poseStack, " will be consumed and", 159, 43, -16777216);
+		this.f_96547_.m_92883_(poseStack, " the item's smelted", 159, 52, -16777216);
+		this.f_96547_.m_92883_(poseStack, " counterpart will be", 159, 61, -16777216);
+		this.f_96547_.m_92883_(poseStack, " dropped on to the", 159, 70, -16777216);
+		this.f_96547_.m_92883_(poseStack, " 220 ticks", 159, 106, -16777216);
+		this.f_96547_.m_92883_(poseStack, "Cooldown:", 159, 97, -16777216);
+
+		//More PA desc
+		this.f_96547_.m_92883_(poseStack, " & Knockback 2 while", -110, 25, -16777216);
+		this.f_96547_.m_92883_(poseStack, " ,", -11, 16, -16777216);
+		this.f_96547_.m_92883_(poseStack, " Defense of ", -110, 16, -16777216);
+		this.f_96547_.m_92883_(poseStack, " for 30 seconds.", 33, 52, -16777216);
+		this.f_96547_.m_92883_(poseStack, " ground.", 159, 79, -16777216);
+	}
+
+	@Override
+	public void m_7379_() {
+		super.m_7379_();
+		Minecraft.m_91087_().f_91068_.m_90926_(false);
+	}
+
+	@Override
+	public void m_7856_() {
+		super.m_7856_();
+		this.f_96541_.f_91068_.m_90926_(true);
+		this.m_142416_(new Button(this.f_97735_ - 119, this.f_97736_ + 178, 55, 20, new TextComponent("< Back"), e -> {
+			CreracesMod.PACKET_HANDLER.sendToServer(new DwarfInfoGUIButtonMessage(0, x, y, z));
+			DwarfInfoGUIButtonMessage.handleButtonAction(entity, 0, x, y, z);
+		}));
+		this.m_142416_(new Button(this.f_97735_ - 119, this.f_97736_ - 29, 9, 20, new TextComponent("i"), e -> {
+			CreracesMod.PACKET_HANDLER.sendToServer(new DwarfInfoGUIButtonMessage(1, x, y, z));
+			DwarfInfoGUIButtonMessage.handleButtonAction(entity, 1, x, y, z);
+		}));
+	}
+}

@@ -1,0 +1,121 @@
+package mc.sayda.creraces.client.gui;
+
+import com.mojang.blaze3d.systems.RenderSystem;
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import java.util.HashMap;
+
+import mc.sayda.creraces.CreracesMod;
+import mc.sayda.creraces.network.WrathSelectorGUIButtonMessage;
+import mc.sayda.creraces.procedures.ShowDebugOptionsProcedure;
+import mc.sayda.creraces.world.inventory.WrathSelectorGUIMenu;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.components.Button;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.network.chat.TextComponent;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+public class WrathSelectorGUIScreen extends AbstractContainerScreen<WrathSelectorGUIMenu> {
+	private final static HashMap<String, Object> guistate = WrathSelectorGUIMenu.guistate;
+	private final Level world;
+	private final int x, y, z;
+	private final Player entity;
+
+	public WrathSelectorGUIScreen(WrathSelectorGUIMenu container, Inventory inventory, Component text) {
+		super(container, inventory, text);
+		this.world = container.world;
+		this.x = container.x;
+		this.y = container.y;
+		this.z = container.z;
+		this.entity = container.entity;
+		this.f_97726_ = 176;
+		this.f_97727_ = 166;
+	}
+
+	@Override
+	public void m_6305_(PoseStack ms, int mouseX, int mouseY, float partialTicks) {
+		this.m_7333_(ms);
+		super.m_6305_(ms, mouseX, mouseY, partialTicks);
+		this.m_7025_(ms, mouseX, mouseY);
+	}
+
+	protected void m_7286_(PoseStack ms, float partialTicks, int gx, int gy) {
+		RenderSystem.m_157429_(1, 1, 1, 1);
+		RenderSystem.m_69478_();
+		RenderSystem.m_69453_();
+		RenderSystem.m_157456_(0, new ResourceLocation("creraces:textures/iron_tablet.png"));
+		this.m_93133_(ms, this.f_97735_ - 119, this.f_97736_ - 29, 0, 0, 151, 200, 151, 200);
+		RenderSystem.m_157456_(0, new ResourceLocation("creraces:textures/wrath_splash.png"));
+		this.m_93133_(ms, this.f_97735_ - 20, this.f_97736_ - 65, 0, 0, 225, 250, 225, 250);
+		RenderSystem.m_69461_();
+	}
+
+	@Override
+	public boolean m_7933_(int key, int b, int c) {
+		if (key == 256) {
+			this.f_96541_.f_91074_.m_6915_();
+			return true;
+		}
+		return super.m_7933_(key, b, c);
+	}
+
+	@Override
+	public void m_181908_() {
+		super.m_181908_();
+	}
+
+	protected void m_7027_(PoseStack poseStack, int mouseX, int mouseY) {
+		this.f_96547_.m_92883_(poseStack, " The Wrath Demon gets", -110F, 7F, -6710887);
+		this.f_96547_.m_92883_(poseStack, " Strength & Resistance", -110F, 16F, -6710887);
+		this.f_96547_.m_92883_(poseStack, " while they are in their", -110F, 25F, -6710887);
+		this.f_96547_.m_92883_(poseStack, " True Form.", -110F, 34F, -6710887);
+		this.f_96547_.m_92883_(poseStack, " Sin:", -110F, 52F, -6710887);
+		this.f_96547_.m_92883_(poseStack, "  Strength I", -110F, 61F, -6710887);
+		this.f_96547_.m_92883_(poseStack, "  Resistance I", -110F, 70F, -6710887);
+		this.f_96547_.m_92883_(poseStack, " Lord:", -110F, 88F, -6710887);
+		this.f_96547_.m_92883_(poseStack, "  Strength II", -110F, 97F, -6710887);
+		this.f_96547_.m_92883_(poseStack, "  Resistance I", -110F, 106F, -6710887);
+		this.f_96547_.m_92883_(poseStack, "Wrath's True Form", -91F, -11F, -4975848);
+	}
+
+	@Override
+	public void m_7379_() {
+		super.m_7379_();
+		Minecraft.m_91087_().f_91068_.m_90926_(false);
+	}
+
+	@Override
+	public void m_7856_() {
+		super.m_7856_();
+		this.f_96541_.f_91068_.m_90926_(true);
+		this.m_142416_(new Button(this.f_97735_ + 60, this.f_97736_ + 178, 55, 20, new TextComponent("Select"), e -> {
+			if (ShowDebugOptionsProcedure.execute(entity)) {
+				CreracesMod.PACKET_HANDLER.sendToServer(new WrathSelectorGUIButtonMessage(0, x, y, z));
+				WrathSelectorGUIButtonMessage.handleButtonAction(entity, 0, x, y, z);
+			}
+		}) {
+			@Override
+			public void m_6305_(PoseStack ms, int gx, int gy, float ticks) {
+				if (ShowDebugOptionsProcedure.execute(entity))
+					super.m_6305_(ms, gx, gy, ticks);
+			}
+		});
+		this.m_142416_(new Button(this.f_97735_ + 24, this.f_97736_ + 178, 35, 20, new TextComponent("<<"), e -> {
+			CreracesMod.PACKET_HANDLER.sendToServer(new WrathSelectorGUIButtonMessage(1, x, y, z));
+			WrathSelectorGUIButtonMessage.handleButtonAction(entity, 1, x, y, z);
+		}));
+		this.m_142416_(new Button(this.f_97735_ + 116, this.f_97736_ + 178, 35, 20, new TextComponent(">>"), e -> {
+			CreracesMod.PACKET_HANDLER.sendToServer(new WrathSelectorGUIButtonMessage(2, x, y, z));
+			WrathSelectorGUIButtonMessage.handleButtonAction(entity, 2, x, y, z);
+		}));
+		this.m_142416_(new Button(this.f_97735_ - 119, this.f_97736_ + 178, 56, 20, new TextComponent("< Back"), e -> {
+			CreracesMod.PACKET_HANDLER.sendToServer(new WrathSelectorGUIButtonMessage(3, x, y, z));
+			WrathSelectorGUIButtonMessage.handleButtonAction(entity, 3, x, y, z);
+		}));
+	}
+}

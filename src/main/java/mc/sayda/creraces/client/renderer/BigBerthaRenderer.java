@@ -1,0 +1,25 @@
+package mc.sayda.creraces.client.renderer;
+
+import mc.sayda.creraces.entity.BigBerthaEntity;
+
+import net.minecraft.client.model.HumanoidModel;
+import net.minecraft.client.model.geom.ModelLayers;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.HumanoidMobRenderer;
+import net.minecraft.client.renderer.entity.layers.HumanoidArmorLayer;
+import net.minecraft.resources.ResourceLocation;
+
+public class BigBerthaRenderer extends HumanoidMobRenderer<BigBerthaEntity, HumanoidModel<BigBerthaEntity>> {
+	public BigBerthaRenderer(EntityRendererProvider.Context context) {
+		super(context,
+				new HumanoidModel(context.m_174023_(ModelLayers.f_171162_)),
+				0.8f);
+		this.m_115326_(new HumanoidArmorLayer(this, new HumanoidModel(context.m_174023_(ModelLayers.f_171164_)),
+				new HumanoidModel(context.m_174023_(ModelLayers.f_171165_))));
+	}
+
+	@Override
+	public ResourceLocation m_5478_(BigBerthaEntity entity) {
+		return new ResourceLocation("creraces:textures/big_bertha.png");
+	}
+}

@@ -1,0 +1,28 @@
+package mc.sayda.creraces.potion;
+
+import mc.sayda.creraces.procedures.DizzinessEffectProcedure;
+
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectCategory;
+import net.minecraft.world.entity.LivingEntity;
+
+public class DizzinessMobEffect extends MobEffect {
+	public DizzinessMobEffect() {
+		super(MobEffectCategory.HARMFUL, -16764058);
+	}
+
+	@Override
+	public String m_19481_() {
+		return "effect.creraces.dizziness";
+	}
+
+	@Override
+	public void m_6742_(LivingEntity entity, int amplifier) {
+		DizzinessEffectProcedure.execute(entity);
+	}
+
+	@Override
+	public boolean m_6584_(int duration, int amplifier) {
+		return true;
+	}
+}

@@ -1,0 +1,18 @@
+package mc.sayda.creraces.procedures;
+
+import mc.sayda.creraces.network.CreracesModVariables;
+
+import net.minecraft.world.entity.Entity;
+
+public class BerserkStartProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		double _setval = 600;
+		entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.ifPresent(capability -> {
+					capability.DeathChallengeTimer = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+	}
+}

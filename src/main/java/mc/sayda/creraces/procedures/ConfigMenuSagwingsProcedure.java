@@ -1,0 +1,14 @@
+package mc.sayda.creraces.procedures;
+
+import mc.sayda.creraces.network.CreracesModVariables;
+
+import net.minecraft.world.level.LevelAccessor;
+
+public class ConfigMenuSagwingsProcedure {
+	public static boolean execute(LevelAccessor world) {
+		if ((CreracesModVariables.MapVariables.get(world).SagWings) == true) {
+			return true;
+		}
+		return false;
+	}
+}

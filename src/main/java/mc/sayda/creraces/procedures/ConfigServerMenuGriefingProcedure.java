@@ -1,0 +1,23 @@
+package mc.sayda.creraces.procedures;
+
+import mc.sayda.creraces.network.CreracesModVariables;
+
+import net.minecraft.world.level.LevelAccessor;
+
+public class ConfigServerMenuGriefingProcedure {
+	public static void execute(LevelAccessor world) {
+		if ((CreracesModVariables.MapVariables.get(world).RaceGriefing) == false) {
+			{
+				boolean _setval = true;
+				CreracesModVariables.MapVariables.get(world).RaceGriefing = _setval;
+				CreracesModVariables.MapVariables.get(world).syncData(world);
+			}
+		} else {
+			{
+				boolean _setval = false;
+				CreracesModVariables.MapVariables.get(world).RaceGriefing = _setval;
+				CreracesModVariables.MapVariables.get(world).syncData(world);
+			}
+		}
+	}
+}

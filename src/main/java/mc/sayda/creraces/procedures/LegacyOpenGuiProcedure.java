@@ -1,0 +1,6 @@
+package mc.sayda.creraces.procedures;
+
+public class LegacyOpenGuiProcedure {
+	public static void execute() {
+	}
+}

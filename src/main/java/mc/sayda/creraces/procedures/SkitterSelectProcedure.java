@@ -1,0 +1,29 @@
+package mc.sayda.creraces.procedures;
+
+import mc.sayda.creraces.network.CreracesModVariables;
+
+import net.minecraft.network.chat.TextComponent;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+
+public class SkitterSelectProcedure {
+   public static void execute(Entity entity) {
+      if (entity != null) {
+         double newValue = 5.0;
+         entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+            .ifPresent(
+               capability -> {
+                  capability.RaceAbilityToggle = newValue;
+                  capability.syncPlayerVariables(entity);
+               }
+            );
+         if (entity instanceof Player _player && !_player.f_19853_.m_5776_()) {
+            _player.m_5661_(new TextComponent("Selected Skitter"), false);
+         }
+
+         if (entity instanceof Player _player1) {
+            _player1.m_6915_();
+         }
+      }
+   }
+}

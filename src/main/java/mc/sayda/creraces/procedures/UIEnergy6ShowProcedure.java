@@ -1,0 +1,24 @@
+/*
+ * Decides whether the sixth energy segment should show: only when ResourceBar is 3 and Energy
+ * divided by 200 exceeds 0.375.
+ */
+package mc.sayda.creraces.procedures;
+
+import mc.sayda.creraces.network.CreracesModVariables;
+
+import net.minecraft.world.entity.Entity;
+
+public class UIEnergy6ShowProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		if (((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new CreracesModVariables.PlayerVariables())).ResourceBar) == 3) {
+			// Negating "<= 0.375" makes the threshold strict, so a ratio of exactly 0.375 hides
+			// the segment.
+			return !((((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new CreracesModVariables.PlayerVariables())).Energy) / 200) <= 0.375);
+		}
+		return false;
+	}
+}

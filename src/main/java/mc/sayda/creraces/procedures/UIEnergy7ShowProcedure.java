@@ -1,0 +1,24 @@
+/*
+ * Decides whether the seventh energy segment should show: only when ResourceBar is 3 and Energy
+ * divided by 200 exceeds 0.4375.
+ */
+package mc.sayda.creraces.procedures;
+
+import mc.sayda.creraces.network.CreracesModVariables;
+
+import net.minecraft.world.entity.Entity;
+
+public class UIEnergy7ShowProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		if (((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new CreracesModVariables.PlayerVariables())).ResourceBar) == 3) {
+			// A missing capability falls back to a new PlayerVariables, so that object's default
+			// values decide the result.
+			return !((((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new CreracesModVariables.PlayerVariables())).Energy) / 200) <= 0.4375);
+		}
+		return false;
+	}
+}

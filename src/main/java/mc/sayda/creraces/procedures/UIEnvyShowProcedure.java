@@ -1,0 +1,21 @@
+/*
+ * Returns true only when the entity's IsRace equals 18.2, and returns false for a null entity.
+ */
+package mc.sayda.creraces.procedures;
+
+import mc.sayda.creraces.network.CreracesModVariables;
+
+import net.minecraft.world.entity.Entity;
+
+public class UIEnvyShowProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		// This is an exact double comparison, so any other value, including a near one, fails.
+		if (((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new CreracesModVariables.PlayerVariables())).IsRace) == 18.2) {
+			return true;
+		}
+		return false;
+	}
+}

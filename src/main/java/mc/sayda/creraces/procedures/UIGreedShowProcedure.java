@@ -1,0 +1,22 @@
+/*
+ * Returns true only when the entity's IsRace equals 18.3, and returns false for a null entity.
+ */
+package mc.sayda.creraces.procedures;
+
+import mc.sayda.creraces.network.CreracesModVariables;
+
+import net.minecraft.world.entity.Entity;
+
+public class UIGreedShowProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		// This is exact double equality against 18.3, so any other value, however close, returns
+		// false.
+		if (((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new CreracesModVariables.PlayerVariables())).IsRace) == 18.3) {
+			return true;
+		}
+		return false;
+	}
+}

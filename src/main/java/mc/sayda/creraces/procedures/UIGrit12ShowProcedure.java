@@ -1,0 +1,24 @@
+/*
+ * Decides whether the twelfth grit segment should show: ResourceBar must be 4 and Grit divided by
+ * 100 must reach 0.75.
+ */
+package mc.sayda.creraces.procedures;
+
+import mc.sayda.creraces.network.CreracesModVariables;
+
+import net.minecraft.world.entity.Entity;
+
+public class UIGrit12ShowProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		if (((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new CreracesModVariables.PlayerVariables())).ResourceBar) == 4) {
+			// The comparison is inclusive, so a ratio of exactly 0.75 (twelve sixteenths) shows
+			// the segment.
+			return (((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new CreracesModVariables.PlayerVariables())).Grit) / 100) >= 0.75;
+		}
+		return false;
+	}
+}

@@ -1,0 +1,24 @@
+/*
+ * Decides whether the ninth grit segment should show: ResourceBar must be 4 and Grit divided by
+ * 100 must reach 0.5625.
+ */
+package mc.sayda.creraces.procedures;
+
+import mc.sayda.creraces.network.CreracesModVariables;
+
+import net.minecraft.world.entity.Entity;
+
+public class UIGrit9ShowProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		if (((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new CreracesModVariables.PlayerVariables())).ResourceBar) == 4) {
+			// The comparison is inclusive, so a ratio of exactly 0.5625 (nine sixteenths) shows
+			// the segment.
+			return (((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new CreracesModVariables.PlayerVariables())).Grit) / 100) >= 0.5625;
+		}
+		return false;
+	}
+}

@@ -1,0 +1,19 @@
+/*
+ * Reports true only when the entity's stored IsRace value equals 18.5.
+ */
+package mc.sayda.creraces.procedures;
+
+import mc.sayda.creraces.network.CreracesModVariables;
+
+import net.minecraft.world.entity.Entity;
+
+public class UILustShowProcedure {
+
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		// When the capability is absent, a fresh PlayerVariables supplies IsRace, so the result
+		// rests on its default.
+		return (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).IsRace == 18.5;
+	}
+}

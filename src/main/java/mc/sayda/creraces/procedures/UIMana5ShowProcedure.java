@@ -1,0 +1,23 @@
+/*
+ * Reports true when ResourceBar is 1 and Mana divided by (500 + AP × 3) reaches 0.3125, five
+ * sixteenths.
+ */
+package mc.sayda.creraces.procedures;
+
+import mc.sayda.creraces.network.CreracesModVariables;
+
+import net.minecraft.world.entity.Entity;
+
+public class UIMana5ShowProcedure {
+
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		// A fresh PlayerVariables stands in when the capability is absent. With AP 0, Mana must
+		// reach 156.25 out of the 500 divisor.
+		return (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).ResourceBar == 1
+				&& (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).Mana
+						/ (500
+								+ (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).AP * 3) >= 0.3125;
+	}
+}
