@@ -1,0 +1,14 @@
+// Stand-in for net.minecraft.client.model.geom.builders.MeshDefinition, not the real Minecraft/Forge class: only what the mod calls.
+package net.minecraft.client.model.geom.builders;
+
+import java.util.ArrayList;
+
+import net.minecraft.client.model.geom.PartPose;
+
+public class MeshDefinition {
+	private final PartDefinition root = new PartDefinition(new ArrayList<>(), PartPose.f_171404_);
+
+	public PartDefinition m_171576_() {
+		return root;
+	}
+}

@@ -1,0 +1,13 @@
+// Stand-in for net.minecraft.client.renderer.entity.RenderLayerParent, not the real Minecraft/Forge class: only what the mod calls.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.client.model.EntityModel;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.Entity;
+
+public interface RenderLayerParent<T extends Entity, M extends EntityModel<T>> {
+	/** getModel. */
+	M m_7200_();
+
+	ResourceLocation m_5478_(T entity);
+}

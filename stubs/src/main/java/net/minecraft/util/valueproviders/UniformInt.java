@@ -1,0 +1,29 @@
+// Stand-in for net.minecraft.util.valueproviders.UniformInt, not the real Minecraft/Forge class: only what the mod calls.
+package net.minecraft.util.valueproviders;
+
+import java.util.Random;
+
+public class UniformInt extends IntProvider {
+	private final int min;
+	private final int max;
+
+	private UniformInt(int min, int max) {
+		this.min = min;
+		this.max = max;
+	}
+
+	public static UniformInt m_146622_(int min, int max) {
+		return new UniformInt(min, max);
+	}
+
+	/** A whole number from min to max, both included. */
+	@Override
+	public int m_142270_(Random random) {
+		return min + random.nextInt(max - min + 1);
+	}
+
+	@Override
+	public String toString() {
+		return "[" + min + "-" + max + "]";
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in for net.minecraft.world.level.material.FlowingFluid, not the real Minecraft/Forge class: only what the mod calls.
+package net.minecraft.world.level.material;
+
+public abstract class FlowingFluid extends Fluid {
+	public abstract Fluid m_5615_();
+
+	public abstract Fluid m_5613_();
+}
