@@ -32,8 +32,8 @@ public final class WorldgenVerbs {
 	}
 
 	public static void register() {
-		Console.verb("biome", "biome ID  - set the biome of your level and show its settings", WorldgenVerbs::biome);
-		Console.verb("feature", "feature ID X Y Z  - place a configured (or placed) feature once at X Y Z in your level", WorldgenVerbs::feature);
+		Console.verb("biome", "biome ID — set the biome of your level and show its settings", WorldgenVerbs::biome);
+		Console.verb("feature", "feature ID X Y Z — place a configured (or placed) feature once at X Y Z in your level", WorldgenVerbs::feature);
 	}
 
 	private static void biome(String[] args) {
