@@ -62,8 +62,12 @@ public class Game {
 	}
 
 	private void init() {
-		for (ResourceKey<Level> key : List.of(Level.f_46428_, Level.f_46429_, Level.f_46430_))
-			server.standinAddLevel(new ServerLevel(server, key));
+		for (ResourceKey<Level> key : List.of(Level.f_46428_, Level.f_46429_, Level.f_46430_)) {
+			ServerLevel level = new ServerLevel(server, key);
+			level.standinSetLayers(flat(List.of(Map.of("block", "minecraft:stone", "height", 124.0), Map.of("block", "minecraft:dirt", "height", 3.0),
+					Map.of("block", "minecraft:grass_block", "height", 1.0))));
+			server.standinAddLevel(level);
+		}
 		for (String res : ModLoader.modResources())
 			if (res.matches("data/[^/]+/dimension/[^/]+\\.json"))
 				addModDimension(res);
@@ -85,7 +89,11 @@ public class Game {
 		server.standinAddLevel(level);
 		try (InputStream in = getClass().getClassLoader().getResourceAsStream(resource)) {
 			Map<String, Object> json = (Map<String, Object>) Json.parse(new String(in.readAllBytes(), StandardCharsets.UTF_8));
-			Map<String, Object> source = (Map<String, Object>) ((Map<String, Object>) json.get("generator")).get("biome_source");
+			Map<String, Object> generator = (Map<String, Object>) json.get("generator");
+			Map<String, Object> settings = generator.get("settings") instanceof Map<?, ?> m ? (Map<String, Object>) m : Map.of();
+			level.standinSetLayers(flat(settings.get("layers") instanceof List<?> l ? (List<Map<String, Object>>) l
+					: "minecraft:flat".equals(generator.get("type")) ? List.of() : List.of(Map.of("block", "minecraft:stone", "height", 128.0))));
+			Map<String, Object> source = (Map<String, Object>) generator.get("biome_source");
 			Object biomeId = source == null ? null : source.get("biome");
 			if (biomeId == null && source != null && source.get("biomes") instanceof List<?> list && !list.isEmpty())
 				biomeId = ((Map<String, Object>) list.get(0)).get("biome");
@@ -95,6 +103,17 @@ public class Game {
 		} catch (Exception e) {
 			log("dimension " + id + " could not be read: " + e);
 		}
+	}
+
+	/** Flat terrain from layer entries {block, height}, bottom first (as a flat world's settings give them). */
+	private static List<net.minecraft.world.level.block.state.BlockState> flat(List<Map<String, Object>> layers) {
+		List<net.minecraft.world.level.block.state.BlockState> states = new ArrayList<>();
+		for (Map<String, Object> layer : layers) {
+			net.minecraft.world.level.block.Block block = ForgeRegistries.BLOCKS.getValue(new ResourceLocation(String.valueOf(layer.get("block"))));
+			for (int i = 0; block != null && i < ((Number) layer.get("height")).intValue(); i++)
+				states.add(block.m_49966_());
+		}
+		return states;
 	}
 
 	private void newClientPlayer(ServerLevel level) {
@@ -191,6 +210,17 @@ public class Game {
 		return fresh;
 	}
 
+	/** The player leaves the world and joins it again; the player's saved state (here the same server entity) is kept, the client starts anew. */
+	public void relog() {
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedOutEvent(player));
+		player.f_19853_.standinEntities().remove(player);
+		player.f_19853_.m_7967_(player);
+		newClientPlayer((ServerLevel) player.f_19853_);
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
+		syncClient();
+		log("rejoined the world");
+	}
+
 	/** The non-player entities of the player's level, numbered from 1. */
 	public Entity entity(int n) {
 		List<Entity> list = entities();
@@ -226,7 +256,14 @@ public class Game {
 	}
 
 	public static boolean raining() {
-		return false;
+		return current != null && current.raining;
+	}
+
+	private boolean raining;
+
+	/** The weather of the world: rain (on the overworld) or clear. */
+	public void setRaining(boolean raining) {
+		this.raining = raining;
 	}
 
 	// --- what happened: shown by the console after each line ---

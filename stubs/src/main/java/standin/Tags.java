@@ -40,6 +40,11 @@ public class Tags {
 		} catch (IOException e) {
 			throw new RuntimeException(e);
 		}
-		return false;
+		return VANILLA.getOrDefault(kind + " " + tag, List.of()).contains(id);
 	}
+
+	/** The vanilla data pack's tags that the mod reads (the game ships them in its jar; here they are listed). */
+	private static final Map<String, List<String>> VANILLA = Map.of("blocks minecraft:leaves",
+			List.of("minecraft:oak_leaves", "minecraft:spruce_leaves", "minecraft:birch_leaves", "minecraft:jungle_leaves", "minecraft:acacia_leaves",
+					"minecraft:dark_oak_leaves", "minecraft:azalea_leaves", "minecraft:flowering_azalea_leaves"));
 }

@@ -246,6 +246,23 @@ public class WorldVerbs {
 			g().respawn();
 			out().println("player respawned in " + g().serverPlayer().f_19853_.m_46472_().m_135782_());
 		});
+		Console.verb("relog", "relog — the player leaves the world and joins it again", a -> {
+			g().relog();
+			out().println("player rejoined in " + g().serverPlayer().f_19853_.m_46472_().m_135782_());
+		});
+		Console.verb("sneak", "sneak [on|off] — the player starts (default) or stops sneaking", a -> {
+			boolean on = a.length == 0 || !a[0].equals("off");
+			g().serverPlayer().m_20124_(on);
+			g().clientPlayer().m_20124_(on);
+			out().println(on ? "sneaking" : "not sneaking");
+		});
+		Console.verb("weather", "weather rain|clear — sets the weather", a -> {
+			String w = arg(a, 0, "weather rain|clear");
+			if (!w.equals("rain") && !w.equals("clear"))
+				throw new IllegalArgumentException("usage: weather rain|clear");
+			g().setRaining(w.equals("rain"));
+			out().println("weather " + w);
+		});
 		Console.verb("brew", "brew INPUT[#POTION] INGREDIENT — what a brewing stand makes", a -> {
 			String u = "brew INPUT INGREDIENT";
 			ItemStack out = BrewingRecipeRegistry.getOutput(stack(arg(a, 0, u), 1), stack(arg(a, 1, u), 1));

@@ -40,6 +40,7 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Namea
 	private Entity.RemovalReason removalReason;
 	private int remainingFireTicks;
 	private boolean noGravity;
+	private boolean silent;
 	private int airSupply = 300;
 	private Component customName;
 	private boolean shiftKeyDown;
@@ -90,6 +91,8 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Namea
 		this.x = x;
 		this.y = y;
 		this.z = z;
+		BlockPos below = new BlockPos(x, y - 0.001, z);
+		onGround = f_19853_ != null && y - below.m_123342_() <= 1.001 && f_19853_.m_8055_(below).m_60767_().m_76333_();
 	}
 
 	public void m_7678_(double x, double y, double z, float yRot, float xRot) {
@@ -239,6 +242,10 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Namea
 
 	public boolean m_20068_() {
 		return noGravity;
+	}
+
+	public void m_20225_(boolean silent) {
+		this.silent = silent;
 	}
 
 	public void m_20254_(int seconds) {

@@ -271,8 +271,30 @@ public abstract class LivingEntity extends Entity {
 			return;
 		}
 		m_21217_();
+		standinTravel();
 		f_20884_ = f_20883_;
 		f_20886_ = f_20885_;
+	}
+
+	/** Plain movement: the entity moves by its delta movement, with gravity, drag, landing on solid blocks and fall damage. */
+	protected void standinTravel() {
+		net.minecraft.world.phys.Vec3 m = m_20184_();
+		if (onGround && m.m_82553_() < 1.0E-4)
+			return;
+		m_6034_(m_20185_() + m.f_82479_, m_20186_() + m.f_82480_, m_20189_() + m.f_82481_);
+		net.minecraft.core.BlockPos below = new net.minecraft.core.BlockPos(m_20185_(), m_20186_() - 0.001, m_20189_());
+		boolean landed = m.f_82480_ <= 0 && f_19853_.m_8055_(below).m_60767_().m_76333_();
+		if (landed) {
+			m_6034_(m_20185_(), below.m_123342_() + 1, m_20189_());
+			if (f_19789_ > 3 && !f_19853_.m_5776_())
+				m_6469_(DamageSource.f_19315_, (float) Math.ceil(f_19789_ - 3));
+			f_19789_ = 0;
+		} else if (m.f_82480_ < 0)
+			f_19789_ -= m.f_82480_;
+		onGround = landed;
+		double gravity = m_20068_() ? 0 : m.f_82480_ < 0 && m_21023_(MobEffects.f_19591_) ? 0.01 : 0.08;
+		double drag = landed ? 0.546 : 0.91;
+		m_20334_(m.f_82479_ * drag, landed ? 0 : (m.f_82480_ - gravity) * 0.98, m.f_82481_ * drag);
 	}
 
 	@Override

@@ -21,6 +21,11 @@ public class Items {
 	public static final Item f_42416_ = register("iron_ingot", new Item(new Item.Properties()));
 	public static final Item f_42417_ = register("gold_ingot", new Item(new Item.Properties()));
 	public static final Item f_42413_ = register("coal", new Item(new Item.Properties()));
+	public static final Item f_42518_ = register("slime_ball", new Item(new Item.Properties()));
+	public static final Item f_42452_ = register("snowball", new Item(new Item.Properties().m_41487_(16)));
+	public static final Item f_42401_ = register("string", new Item(new Item.Properties()));
+	public static final Item f_42585_ = register("blaze_rod", new Item(new Item.Properties()));
+	public static final Item f_42584_ = register("ender_pearl", new Item(new Item.Properties().m_41487_(16)));
 
 	private static net.minecraft.world.food.FoodProperties food(int nutrition, float saturation) {
 		return new net.minecraft.world.food.FoodProperties.Builder().m_38760_(nutrition).m_38758_(saturation).m_38767_();

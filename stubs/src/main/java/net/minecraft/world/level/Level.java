@@ -38,6 +38,7 @@ public abstract class Level extends CapabilityProvider<Level> implements LevelAc
 	public final boolean f_46443_;
 	protected final ResourceKey<Level> dimension;
 	protected final Map<BlockPos, BlockState> blocks = new HashMap<>();
+	protected final List<BlockState> layers = new ArrayList<>();
 	protected final List<Entity> entities = new ArrayList<>();
 	protected Holder<Biome> biome;
 	protected long gameTime;
@@ -61,7 +62,19 @@ public abstract class Level extends CapabilityProvider<Level> implements LevelAc
 	@Override
 	public BlockState m_8055_(BlockPos pos) {
 		BlockState state = blocks.get(pos);
-		return state != null ? state : Blocks.f_50016_.m_49966_();
+		return state != null ? state : terrain(pos);
+	}
+
+	/** Stand-in terrain: flat layers from the bottom of the world (y -64) up; air above them. */
+	protected BlockState terrain(BlockPos pos) {
+		int i = pos.m_123342_() - m_141937_();
+		return i >= 0 && i < layers.size() ? layers.get(i) : Blocks.f_50016_.m_49966_();
+	}
+
+	/** Stand-in: sets the flat terrain (bottom layer first). */
+	public void standinSetLayers(List<BlockState> bottomUp) {
+		layers.clear();
+		layers.addAll(bottomUp);
 	}
 
 	public boolean m_46597_(BlockPos pos, BlockState state) {
@@ -72,7 +85,7 @@ public abstract class Level extends CapabilityProvider<Level> implements LevelAc
 	public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
 		pos = new BlockPos(pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
 		BlockState old = m_8055_(pos);
-		if (state.m_60795_())
+		if (state.m_60795_() && terrain(pos).m_60795_())
 			blocks.remove(pos);
 		else
 			blocks.put(pos, state);
