@@ -56,6 +56,19 @@ public final class ClientVerbs {
 			Console.out().println(now == null ? "screen closed" : "screen: " + DrawLog.typeName(now));
 			Game.get().syncClient();
 		});
+		Console.verb("shift", "shift N — shift-click slot N of the open menu (the client predicts, the server moves), then list its filled slots", args -> {
+			screen();
+			net.minecraft.world.entity.player.Player server = Game.get().serverPlayer(), client = Game.get().clientPlayer();
+			int n = args.length < 1 ? -1 : parse(args[0]);
+			if (n < 0 || n >= server.f_36096_.f_38839_.size() || server.f_36096_.getClass() != client.f_36096_.getClass())
+				throw new IllegalArgumentException("usage: shift N, N a slot of the open menu (0-" + (server.f_36096_.f_38839_.size() - 1) + ")");
+			client.f_36096_.m_7648_(client, n);
+			server.f_36096_.m_7648_(server, n);
+			for (net.minecraft.world.inventory.Slot slot : server.f_36096_.f_38839_)
+				if (slot.m_6657_())
+					Console.out().println("  slot " + slot.f_40219_ + ": " + slot.m_7993_());
+			Game.get().syncClient();
+		});
 		Console.verb("hud", "hud — show what the HUD draws", args -> {
 			List<DrawLog.Entry> entries = Hud.render();
 			if (entries.isEmpty())

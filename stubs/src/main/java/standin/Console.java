@@ -69,6 +69,7 @@ public class Console {
 				System.arraycopy(words, 1, args, 0, args.length);
 				e.verb.run(args);
 			}
+			Game.runServerTasks();
 		} catch (IllegalArgumentException e) {
 			out.println("! " + e.getMessage());
 		} catch (Exception | Error e) {

@@ -39,6 +39,8 @@ public class EventBus implements IEventBus {
 			m.setAccessible(true);
 			Type param = m.getGenericParameterTypes()[0];
 			Type arg = param instanceof ParameterizedType p ? p.getActualTypeArguments()[0] : null;
+			if (arg instanceof ParameterizedType pa) // e.g. Register<MenuType<?>>: filter on the raw MenuType
+				arg = pa.getRawType();
 			Object receiver = isClass ? null : target;
 			listeners.add(new Listener(target, m.getParameterTypes()[0], arg, sub.priority(), sub.receiveCanceled(), e -> invoke(m, receiver, e)));
 		}

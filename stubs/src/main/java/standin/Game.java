@@ -34,6 +34,7 @@ public class Game {
 	private static final List<String> LOG = new ArrayList<>();
 	private static final List<String> MESSAGES = new ArrayList<>();
 	private static final List<String> COMMANDS = new ArrayList<>();
+	private static final List<Runnable> SERVER_TASKS = new ArrayList<>();
 	private final MinecraftServer server = new MinecraftServer();
 	private ServerPlayer player;
 	private LocalPlayer clientPlayer;
@@ -56,6 +57,8 @@ public class Game {
 		LOG.clear();
 		MESSAGES.clear();
 		COMMANDS.clear();
+		SERVER_TASKS.clear();
+		Minecraft.m_91087_().f_91080_ = null; // a new world starts with no screen open
 		current = new Game();
 		current.init();
 		return current;
@@ -97,6 +100,8 @@ public class Game {
 			Object biomeId = source == null ? null : source.get("biome");
 			if (biomeId == null && source != null && source.get("biomes") instanceof List<?> list && !list.isEmpty())
 				biomeId = ((Map<String, Object>) list.get(0)).get("biome");
+			if (biomeId == null)
+				biomeId = settings.get("biome"); // a flat generator names its biome in its settings
 			Biome biome = biomeId == null ? null : ForgeRegistries.BIOMES.getValue(new ResourceLocation(String.valueOf(biomeId)));
 			if (biome != null)
 				level.setBiome(biome);
@@ -148,6 +153,7 @@ public class Game {
 	/** Runs game ticks: server tick start, every level (block ticks, entities, player ticks), server tick end. */
 	public void tick(int n) {
 		for (int i = 0; i < n; i++) {
+			runServerTasks();
 			MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
 			for (ServerLevel level : server.m_129785_())
 				level.tick();
@@ -281,6 +287,24 @@ public class Game {
 	public static synchronized void command(String line) {
 		COMMANDS.add(line);
 		LOG.add("[command issued] /" + line);
+	}
+
+	/** Queues the work of a packet sent to the server; it runs in runServerTasks. */
+	public static synchronized void serverTask(Runnable task) {
+		SERVER_TASKS.add(task);
+	}
+
+	/** The server handles the packets the client sent (after the client's own frame), then the client copy follows. */
+	public static void runServerTasks() {
+		if (SERVER_TASKS.isEmpty())
+			return;
+		while (!SERVER_TASKS.isEmpty()) {
+			List<Runnable> tasks = new ArrayList<>(SERVER_TASKS);
+			SERVER_TASKS.clear();
+			tasks.forEach(Runnable::run);
+		}
+		if (current != null)
+			current.syncClient();
 	}
 
 	public static synchronized List<String> drainLog() {

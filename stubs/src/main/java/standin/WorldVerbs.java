@@ -208,7 +208,8 @@ public class WorldVerbs {
 				out().println("no entities");
 			for (int i = 0; i < list.size(); i++) {
 				Entity e = list.get(i);
-				out().println((i + 1) + ". " + e + (e instanceof LivingEntity l ? " health " + l.m_21223_() + "/" + l.m_21233_() + effects(l) : ""));
+				out().println((i + 1) + ". " + e + (e instanceof LivingEntity l ? " health " + l.m_21223_() + "/" + l.m_21233_() + effects(l)
+						+ (l.m_21205_().m_41619_() ? "" : ", holding " + l.m_21205_()) : "") + (e.m_6060_() ? ", on fire" : ""));
 			}
 		});
 		Console.verb("interact", "interact N — right-clicks entity N", a -> {
@@ -216,6 +217,13 @@ public class WorldVerbs {
 			InteractionResult r = g().serverPlayer().m_36157_(e, InteractionHand.MAIN_HAND);
 			g().syncClient();
 			out().println("interact with " + e + ": " + r);
+		});
+		Console.verb("hold", "hold N ITEM — entity N takes an item into its main hand", a -> {
+			String u = "hold N ITEM";
+			if (!(g().entity(num(a, 0, u)) instanceof LivingEntity l))
+				throw new IllegalArgumentException("entity " + a[0] + " has no hands");
+			l.m_21008_(InteractionHand.MAIN_HAND, stack(arg(a, 1, u), 1));
+			out().println(l + " holds " + describe(l.m_21205_()));
 		});
 		Console.verb("attack", "attack N — the player hits entity N", a -> {
 			Entity e = g().entity(num(a, 0, "attack N"));

@@ -1,11 +1,62 @@
 package mc.sayda.creraces.init;
 
 import mc.sayda.creraces.CreracesMod;
+import mc.sayda.creraces.block.AutumnFairyOrbBlock;
+import mc.sayda.creraces.block.BlessedWaterBlock;
+import mc.sayda.creraces.block.DayFairyOrbBlock;
+import mc.sayda.creraces.block.DryadLogCoreBlock;
+import mc.sayda.creraces.block.DryadSaplingBlock;
+import mc.sayda.creraces.block.HateSpikesBlock;
+import mc.sayda.creraces.block.HeavenGrassBlockBlock;
+import mc.sayda.creraces.block.HeavenRockBlock;
+import mc.sayda.creraces.block.HeavenRockCoalBlock;
+import mc.sayda.creraces.block.HeavenRockDiamondBlock;
+import mc.sayda.creraces.block.HeavenRockGoldBlock;
+import mc.sayda.creraces.block.HeavenRockIronBlock;
+import mc.sayda.creraces.block.HeavenSoilBlock;
+import mc.sayda.creraces.block.LimestoneBlock;
+import mc.sayda.creraces.block.LockdownTrapBlock;
+import mc.sayda.creraces.block.NightFairyOrbBlock;
+import mc.sayda.creraces.block.RunicAltarActiveBlock;
+import mc.sayda.creraces.block.RunicAltarBlock;
+import mc.sayda.creraces.block.RunicPillarBlock;
+import mc.sayda.creraces.block.RunicSteppingStoneBlock;
+import mc.sayda.creraces.block.SpringFairyOrbBlock;
+import mc.sayda.creraces.block.SummerFairyOrbBlock;
+import mc.sayda.creraces.block.SummonedDirtBlock;
+import mc.sayda.creraces.block.ToxicSurpriseBlock;
+import mc.sayda.creraces.block.WinterFairyOrbBlock;
 
 import net.minecraft.world.level.block.Block;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.RegistryObject;
 
 public class CreracesModBlocks {
 	public static final DeferredRegister<Block> REGISTRY = DeferredRegister.create(ForgeRegistries.BLOCKS, CreracesMod.MODID);
+	public static final RegistryObject<Block> AUTUMN_FAIRY_ORB = REGISTRY.register("autumn_fairy_orb", () -> new AutumnFairyOrbBlock());
+	public static final RegistryObject<Block> DAY_FAIRY_ORB = REGISTRY.register("day_fairy_orb", () -> new DayFairyOrbBlock());
+	public static final RegistryObject<Block> NIGHT_FAIRY_ORB = REGISTRY.register("night_fairy_orb", () -> new NightFairyOrbBlock());
+	public static final RegistryObject<Block> SPRING_FAIRY_ORB = REGISTRY.register("spring_fairy_orb", () -> new SpringFairyOrbBlock());
+	public static final RegistryObject<Block> SUMMER_FAIRY_ORB = REGISTRY.register("summer_fairy_orb", () -> new SummerFairyOrbBlock());
+	public static final RegistryObject<Block> WINTER_FAIRY_ORB = REGISTRY.register("winter_fairy_orb", () -> new WinterFairyOrbBlock());
+	public static final RegistryObject<Block> DRYAD_LOG_CORE = REGISTRY.register("dryad_log_core", () -> new DryadLogCoreBlock());
+	public static final RegistryObject<Block> DRYAD_SAPLING = REGISTRY.register("dryad_sapling", () -> new DryadSaplingBlock());
+	public static final RegistryObject<Block> HEAVEN_GRASS_BLOCK = REGISTRY.register("heaven_grass_block", () -> new HeavenGrassBlockBlock());
+	public static final RegistryObject<Block> HEAVEN_SOIL = REGISTRY.register("heaven_soil", () -> new HeavenSoilBlock());
+	public static final RegistryObject<Block> HEAVEN_ROCK = REGISTRY.register("heaven_rock", () -> new HeavenRockBlock());
+	public static final RegistryObject<Block> HEAVEN_ROCK_COAL = REGISTRY.register("heaven_rock_coal", () -> new HeavenRockCoalBlock());
+	public static final RegistryObject<Block> HEAVEN_ROCK_DIAMOND = REGISTRY.register("heaven_rock_diamond", () -> new HeavenRockDiamondBlock());
+	public static final RegistryObject<Block> HEAVEN_ROCK_GOLD = REGISTRY.register("heaven_rock_gold", () -> new HeavenRockGoldBlock());
+	public static final RegistryObject<Block> HEAVEN_ROCK_IRON = REGISTRY.register("heaven_rock_iron", () -> new HeavenRockIronBlock());
+	public static final RegistryObject<Block> LIMESTONE = REGISTRY.register("limestone", () -> new LimestoneBlock());
+	public static final RegistryObject<Block> RUNIC_ALTAR = REGISTRY.register("runic_altar", () -> new RunicAltarBlock());
+	public static final RegistryObject<Block> RUNIC_ALTAR_ACTIVE = REGISTRY.register("runic_altar_active", () -> new RunicAltarActiveBlock());
+	public static final RegistryObject<Block> RUNIC_PILLAR = REGISTRY.register("runic_pillar", () -> new RunicPillarBlock());
+	public static final RegistryObject<Block> BLESSED_WATER = REGISTRY.register("blessed_water", () -> new BlessedWaterBlock());
+	public static final RegistryObject<Block> RUNIC_STEPPING_STONE = REGISTRY.register("runic_stepping_stone", () -> new RunicSteppingStoneBlock());
+	public static final RegistryObject<Block> SUMMONED_DIRT = REGISTRY.register("summoned_dirt", () -> new SummonedDirtBlock());
+	public static final RegistryObject<Block> LOCKDOWN_TRAP = REGISTRY.register("lockdown_trap", () -> new LockdownTrapBlock());
+	public static final RegistryObject<Block> TOXIC_SURPRISE = REGISTRY.register("toxic_surprise", () -> new ToxicSurpriseBlock());
+	public static final RegistryObject<Block> HATE_SPIKES = REGISTRY.register("hate_spikes", () -> new HateSpikesBlock());
 }

@@ -1001,7 +1001,7 @@ public class CheckItemsProcedure {
 			// set to 0 on every call where the capability is present.
 			double _setval = slot1HP + slot2HP + slot3HP + slot4HP + slot5HP + slot6HP;
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.Size = _setval;
+				capability.DF = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}

@@ -25,7 +25,12 @@ public class NetworkEvent extends Event {
 			return sender;
 		}
 
+		/** Work of a packet a client sent runs on the server after the client's frame (standin.Game.runServerTasks), as the server thread would. */
 		public CompletableFuture<Void> enqueueWork(Runnable runnable) {
+			if (direction == NetworkDirection.PLAY_TO_SERVER) {
+				standin.Game.serverTask(runnable);
+				return CompletableFuture.completedFuture(null);
+			}
 			runnable.run();
 			return CompletableFuture.completedFuture(null);
 		}

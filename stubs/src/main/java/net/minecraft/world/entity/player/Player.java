@@ -115,6 +115,7 @@ public abstract class Player extends LivingEntity {
 		if (stack.m_41619_())
 			return null;
 		ItemEntity item = new ItemEntity(f_19853_, m_20185_(), m_20186_() + 1.3, m_20189_(), stack);
+		item.m_32010_(40);
 		f_19853_.m_7967_(item);
 		return item;
 	}

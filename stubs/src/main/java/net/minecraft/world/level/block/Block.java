@@ -69,8 +69,11 @@ public class Block extends BlockBehaviour implements ItemLike {
 
 	/** Drops the block's drops as item entities at the position. */
 	public static void m_49892_(BlockState state, Level level, BlockPos pos) {
-		for (ItemStack stack : state.m_60734_().m_7381_(state, new LootContext.Builder(level)))
-			level.m_7967_(new ItemEntity(level, pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5, stack));
+		for (ItemStack stack : state.m_60734_().m_7381_(state, new LootContext.Builder(level))) {
+			ItemEntity item = new ItemEntity(level, pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5, stack);
+			item.m_32010_(10);
+			level.m_7967_(item);
+		}
 	}
 
 	@Override

@@ -25,7 +25,9 @@ public class StructureTemplate {
 
 	/** placeInWorld: like the game with an empty template, places nothing and answers false. */
 	public boolean m_74536_(ServerLevelAccessor level, BlockPos pos, BlockPos pivot, StructurePlaceSettings settings, Random random, int flags) {
-		standinPlacements.add(new Placement(id, level.m_6018_().m_46472_(), pos, settings.rotation, settings.mirror));
+		Placement placement = new Placement(id, level.m_6018_().m_46472_(), pos, settings.rotation, settings.mirror);
+		standinPlacements.add(placement);
+		standin.Game.log(placement.toString());
 		return false;
 	}
 

@@ -1,0 +1,34 @@
+package mc.sayda.creraces.command;
+
+import com.mojang.brigadier.arguments.StringArgumentType;
+
+import mc.sayda.creraces.procedures.CreracesCommandExecutedProcedure;
+
+import net.minecraft.commands.Commands;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
+import net.minecraftforge.common.util.FakePlayerFactory;
+import net.minecraftforge.event.RegisterCommandsEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+@Mod.EventBusSubscriber
+public class CreracesCommand {
+	@SubscribeEvent
+	public static void registerCommand(RegisterCommandsEvent event) {
+		event.getDispatcher().register(Commands.m_82127_("creraces")
+
+				.then(Commands.m_82129_("command", StringArgumentType.word()).executes(arguments -> {
+					ServerLevel world = arguments.getSource().m_81372_();
+					double x = arguments.getSource().m_81371_().m_7096_();
+					double y = arguments.getSource().m_81371_().m_7098_();
+					double z = arguments.getSource().m_81371_().m_7094_();
+					Entity entity = arguments.getSource().m_81373_();
+					if (entity == null)
+						entity = FakePlayerFactory.getMinecraft(world);
+
+					CreracesCommandExecutedProcedure.execute(world, x, y, z, arguments, entity);
+					return 0;
+				})));
+	}
+}

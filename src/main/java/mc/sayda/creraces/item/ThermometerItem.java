@@ -1,0 +1,22 @@
+package mc.sayda.creraces.item;
+
+import mc.sayda.creraces.init.CreracesModTabs;
+import mc.sayda.creraces.procedures.ThermometerSetTemperatureProcedure;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.level.Level;
+
+public class ThermometerItem extends Item {
+	public ThermometerItem() {
+		super(new Item.Properties().m_41491_(CreracesModTabs.TAB_CRERACES).m_41487_(1).m_41497_(Rarity.COMMON));
+	}
+
+	@Override
+	public void m_6883_(ItemStack itemstack, Level world, Entity entity, int slot, boolean selected) {
+		super.m_6883_(itemstack, world, entity, slot, selected);
+		ThermometerSetTemperatureProcedure.execute(world, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity);
+	}
+}

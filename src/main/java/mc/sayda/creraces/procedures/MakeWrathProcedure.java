@@ -1,0 +1,83 @@
+package mc.sayda.creraces.procedures;
+
+import mc.sayda.creraces.network.CreracesModVariables;
+
+import net.minecraft.advancements.Advancement;
+import net.minecraft.advancements.AdvancementProgress;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.LevelAccessor;
+
+public class MakeWrathProcedure {
+	public static void execute(LevelAccessor world, Entity entity) {
+		if (entity == null)
+			return;
+		MakeDemonProcedure.execute(world, entity);
+		{
+			double _setval = 18.1;
+			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.ifPresent(capability -> {
+						capability.IsRace = _setval;
+						capability.syncPlayerVariables(entity);
+					});
+		}
+		{
+			double _setval = 1;
+			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.ifPresent(capability -> {
+						capability.RaceRanking = _setval;
+						capability.syncPlayerVariables(entity);
+					});
+		}
+		{
+			double _setval = 3;
+			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.ifPresent(capability -> {
+						capability.Faction = _setval;
+						capability.syncPlayerVariables(entity);
+					});
+		}
+		{
+			double _setval = 1;
+			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.ifPresent(capability -> {
+						capability.Size = _setval;
+						capability.syncPlayerVariables(entity);
+					});
+		}
+		if (!entity.f_19853_.m_5776_() && entity.m_20194_() != null) {
+			entity.m_20194_().m_129892_().m_82117_(entity.m_20203_()
+					.m_81324_().m_81325_(4), "scale reset @s");
+		}
+		if (entity instanceof ServerPlayer _player) {
+			Advancement _adv = _player.f_8924_.m_129889_().m_136041_(new ResourceLocation("creraces:played_wrath"));
+			AdvancementProgress _ap = _player.m_8960_().m_135996_(_adv);
+			if (!_ap.m_8193_()) {
+				for (String criteria : _ap.m_8219_())
+					_player.m_8960_().m_135988_(_adv, criteria);
+			}
+		}
+		if (entity instanceof Player _player) {
+			_player.m_6915_();
+		}
+		if (!(entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new CreracesModVariables.PlayerVariables())).HasChoosenSubRace
+				&& (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new CreracesModVariables.PlayerVariables())).IsRace == 18.1) {
+			if (!entity.f_19853_.m_5776_() && entity.m_20194_() != null) {
+				entity.m_20194_().m_129892_().m_82117_(entity.m_20203_()
+						.m_81324_().m_81325_(4), "say is now a Wrath Demon");
+			}
+		}
+		{
+			boolean _setval = true;
+			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.ifPresent(capability -> {
+						capability.HasChoosenSubRace = _setval;
+						capability.syncPlayerVariables(entity);
+					});
+		}
+	}
+}
