@@ -96,6 +96,7 @@ public class WorldVerbs {
 		return stack + (stack.m_41783_() != null && stack.m_41783_().m_128441_("Potion") ? " (potion " + potion + ")" : "");
 	}
 
+	@SuppressWarnings("unchecked")
 	public static void register() {
 		Console.verb("effect", "effect ID SECONDS [AMPLIFIER] — applies an effect to the player", a -> {
 			String u = "effect ID SECONDS [AMPLIFIER]";
@@ -270,6 +271,45 @@ public class WorldVerbs {
 				throw new IllegalArgumentException("usage: weather rain|clear");
 			g().setRaining(w.equals("rain"));
 			out().println("weather " + w);
+		});
+		Console.verb("var", "var NAME VALUE — edits a value of the player's saved capability data on both sides, as a save editor would", a -> {
+			String u = "var NAME VALUE";
+			String name = arg(a, 0, u), value = arg(a, 1, u);
+			boolean found = false;
+			for (Player p : List.of(g().serverPlayer(), g().clientPlayer()))
+				for (net.minecraftforge.common.capabilities.ICapabilityProvider cap : p.standinCapabilities().values())
+					if (cap instanceof net.minecraftforge.common.util.INBTSerializable<?> ser && ser.serializeNBT() instanceof net.minecraft.nbt.CompoundTag tag
+							&& tag.m_128441_(name)) {
+						Object old = tag.rawValue(name);
+						if (old instanceof Double)
+							tag.m_128347_(name, dbl(a, 1, u));
+						else if (old instanceof Boolean)
+							tag.m_128379_(name, Boolean.parseBoolean(value));
+						else
+							tag.m_128359_(name, value);
+						((net.minecraftforge.common.util.INBTSerializable<net.minecraft.nbt.Tag>) ser).deserializeNBT(tag);
+						found = true;
+					}
+			if (!found)
+				throw new IllegalArgumentException("no saved value named " + name);
+			out().println(name + " = " + value);
+		});
+		Console.verb("open", "open MENU — opens a mod menu by its id, for screens that nothing in the mod opens (e.g. creraces:item_shop_gui)", a -> {
+			net.minecraft.world.inventory.MenuType<?> type = lookup(ForgeRegistries.CONTAINERS, arg(a, 0, "open MENU"), "menu");
+			ServerPlayer p = g().serverPlayer();
+			BlockPos pos = p.m_142538_();
+			net.minecraftforge.network.NetworkHooks.openGui(p, new net.minecraft.world.MenuProvider() {
+				@Override
+				public net.minecraft.network.chat.Component m_5446_() {
+					return new net.minecraft.network.chat.TextComponent(a[0]);
+				}
+
+				@Override
+				public net.minecraft.world.inventory.AbstractContainerMenu m_7208_(int id, net.minecraft.world.entity.player.Inventory inventory, Player player) {
+					return type.create(id, inventory, new net.minecraft.network.FriendlyByteBuf(io.netty.buffer.Unpooled.buffer()).m_130064_(pos));
+				}
+			}, pos);
+			g().syncClient();
 		});
 		Console.verb("brew", "brew INPUT[#POTION] INGREDIENT — what a brewing stand makes", a -> {
 			String u = "brew INPUT INGREDIENT";

@@ -3,7 +3,7 @@
  * and stores them on the player's variables capability. Each recognised item adds a fixed amount
  * to AP or AD for the slot it sits in. The debug item fills AP, AD and AH for slot 0 only, and the
  * crystal adds to whichever of the stored AP and AD is larger. The per-slot values are summed into
- * AP, AD, AH and Size, and each field is written and synced in turn.
+ * AP, AD, AH and DF, and each field is written and synced in turn.
  * GolemAttributesProcedure.execute then runs on the same entity. All totals are rebuilt from zero
  * on each call, so only the current slot contents count, apart from the crystal, which reads the
  * values stored by the previous call.
@@ -27,7 +27,7 @@ import net.minecraft.world.item.ItemStack;
  */
 public class CheckItemsProcedure {
 	/**
-	 * Overwrites the capability's AP, AD, AH and Size from the open menu. A caller needs no setup
+	 * Overwrites the capability's AP, AD, AH and DF from the open menu. A caller needs no setup
 	 * first. If the entity is not a ServerPlayer, or its menu is not a Supplier of a Map, every
 	 * slot reads as ItemStack.EMPTY. All sums then come out as 0, and those zeros are still
 	 * written whenever the capability is present.
@@ -89,7 +89,7 @@ public class CheckItemsProcedure {
 		// both.
 		double item18 = 75;
 		// The HP accumulators also start at 0, and no branch below assigns any of them. Their sum,
-		// which is written into Size at the end, is therefore 0 on every call.
+		// which is written into DF at the end, is therefore 0 on every call.
 		double slot1HP = 0;
 		double slot2HP = 0;
 		double slot3HP = 0;
@@ -997,7 +997,7 @@ public class CheckItemsProcedure {
 
 		//HP Calculation
 		if (true) {
-			// The HP sum is stored in Size. Since no slotHP variable is assigned above, Size is
+			// The HP sum is stored in DF. Since no slotHP variable is assigned above, DF is
 			// set to 0 on every call where the capability is present.
 			double _setval = slot1HP + slot2HP + slot3HP + slot4HP + slot5HP + slot6HP;
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
