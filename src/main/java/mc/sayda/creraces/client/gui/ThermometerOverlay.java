@@ -48,8 +48,6 @@ public class ThermometerOverlay {
 			RenderSystem.m_69416_(GlStateManager.SourceFactor.SRC_ALPHA, GlStateManager.DestFactor.ONE_MINUS_SRC_ALPHA, GlStateManager.SourceFactor.ONE, GlStateManager.DestFactor.ZERO);
 			RenderSystem.m_157429_(1, 1, 1, 1);
 			if (ThermometerShowTempProcedure.execute(entity)) {
-				RenderSystem.m_157456_(0, new ResourceLocation("creraces:textures/thermometer_0.png"));
-				Gui.m_93133_(event.getMatrixStack(), posX - 214, posY - 70, 0F, 0F, 8, 24, 8, 24);
 				if (ChangeTempTexture1Procedure.execute(world, x, y, z)) {
 					RenderSystem.m_157456_(0, new ResourceLocation("creraces:textures/thermometer_1.png"));
 					Gui.m_93133_(event.getMatrixStack(), posX - 214, posY - 70, 0F, 0F, 8, 24, 8, 24);
