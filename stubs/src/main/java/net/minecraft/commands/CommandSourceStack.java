@@ -4,12 +4,10 @@ package net.minecraft.commands;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
 
-import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 public class CommandSourceStack {
 	private final CommandSource source;
@@ -50,10 +48,6 @@ public class CommandSourceStack {
 		return new CommandSourceStack(source, worldPosition, rotation, level, permission, textName, displayName, server, entity, silent);
 	}
 
-	public boolean m_6761_(int level) {
-		return permissionLevel >= level;
-	}
-
 	public ServerLevel m_81372_() {
 		return level;
 	}
@@ -62,41 +56,8 @@ public class CommandSourceStack {
 		return worldPosition;
 	}
 
-	public Vec2 m_81376_() {
-		return rotation;
-	}
-
 	public Entity m_81373_() {
 		return entity;
-	}
-
-	public Entity m_81374_() throws CommandSyntaxException {
-		if (entity == null)
-			throw new CommandSyntaxException("An entity is required to run this command here");
-		return entity;
-	}
-
-	public ServerPlayer m_81375_() throws CommandSyntaxException {
-		if (entity instanceof ServerPlayer player)
-			return player;
-		throw new CommandSyntaxException("A player is required to run this command here");
-	}
-
-	public String m_81368_() {
-		return textName;
-	}
-
-	public Component m_81357_() {
-		return displayName;
-	}
-
-	public MinecraftServer m_81377_() {
-		return server;
-	}
-
-	public void m_81354_(Component message, boolean broadcastToAdmins) {
-		if (!silent)
-			standin.Game.message(message.getString(), false, false);
 	}
 
 	public void m_81352_(Component message) {

@@ -29,10 +29,6 @@ public class Registry<T> {
 		return value;
 	}
 
-	public static <V, T extends V> T m_122961_(Registry<V> registry, String id, T value) {
-		return m_122965_(registry, new ResourceLocation(id), value);
-	}
-
 	protected void put(ResourceLocation id, T value) {
 		byId.put(id, value);
 		byValue.put(value, id);
@@ -46,15 +42,7 @@ public class Registry<T> {
 		return byId.get(id);
 	}
 
-	public boolean m_7804_(ResourceLocation id) {
-		return byId.containsKey(id);
-	}
-
 	public Collection<T> values() {
 		return byId.values();
-	}
-
-	public ResourceKey<? extends Registry<T>> m_123023_() {
-		return key;
 	}
 }

@@ -9,7 +9,6 @@ import net.minecraft.commands.Commands;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.server.players.PlayerList;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.levelgen.structure.templatesystem.StructureManager;
 
@@ -19,7 +18,6 @@ public class MinecraftServer {
 	private final Commands commands = new Commands();
 	private final ServerAdvancementManager advancements = new ServerAdvancementManager();
 	private final Map<String, PlayerAdvancements> playerAdvancements = new HashMap<>();
-	private final PlayerList playerList = new PlayerList();
 	private StructureManager structures;
 
 	public ServerLevel m_129880_(ResourceKey<Level> key) {
@@ -40,10 +38,6 @@ public class MinecraftServer {
 
 	public ServerAdvancementManager m_129889_() {
 		return advancements;
-	}
-
-	public PlayerList m_6846_() {
-		return playerList;
 	}
 
 	public StructureManager standinStructures() {

@@ -24,8 +24,4 @@ public class PlayerAdvancements {
 			standin.Game.log("advancement made: " + advancement.m_138327_());
 		return granted;
 	}
-
-	public Map<Advancement, AdvancementProgress> standinProgress() {
-		return progress;
-	}
 }

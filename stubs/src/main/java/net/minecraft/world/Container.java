@@ -1,7 +1,6 @@
 // Stand-in for net.minecraft.world.Container, not the real Minecraft/Forge class: only what the mod calls.
 package net.minecraft.world;
 
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
 public interface Container extends Clearable {
@@ -18,8 +17,4 @@ public interface Container extends Clearable {
 	void m_6836_(int slot, ItemStack stack);
 
 	void m_6596_();
-
-	default boolean m_6542_(Player player) {
-		return true;
-	}
 }

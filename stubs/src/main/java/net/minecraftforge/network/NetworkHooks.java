@@ -1,10 +1,8 @@
 // Stand-in for net.minecraftforge.network.NetworkHooks, not the real Minecraft/Forge class: only what the mod calls.
 package net.minecraftforge.network;
 
-import io.netty.buffer.Unpooled;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.MenuProvider;
 import net.minecraft.world.inventory.AbstractContainerMenu;
@@ -27,9 +25,5 @@ public class NetworkHooks {
 
 	public static void openGui(ServerPlayer player, MenuProvider provider) {
 		openGui(player, provider, BlockPos.f_121853_);
-	}
-
-	static FriendlyByteBuf posBuffer(BlockPos pos) {
-		return new FriendlyByteBuf(Unpooled.buffer()).m_130064_(pos);
 	}
 }

@@ -1,11 +1,7 @@
 // Stand-in for net.minecraftforge.registries.DeferredRegister, not the real Minecraft/Forge class: only what the mod calls.
 package net.minecraftforge.registries;
 
-import java.util.ArrayList;
-import java.util.Collection;
-import java.util.Collections;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.function.Supplier;
 
@@ -49,13 +45,5 @@ public class DeferredRegister<T> {
 				}
 			}
 		});
-	}
-
-	public Collection<RegistryObject<T>> getEntries() {
-		return Collections.unmodifiableCollection(new ArrayList<>(entries.keySet()));
-	}
-
-	List<RegistryObject<T>> entryList() {
-		return new ArrayList<>(entries.keySet());
 	}
 }

@@ -30,10 +30,6 @@ public abstract class CommandNode<S> {
 		children.put(node.getName(), node);
 	}
 
-	public CommandNode<S> getChild(String name) {
-		return children.get(name);
-	}
-
 	public java.util.Collection<CommandNode<S>> getChildren() {
 		return children.values();
 	}

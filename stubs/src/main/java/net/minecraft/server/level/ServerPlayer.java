@@ -22,10 +22,6 @@ public class ServerPlayer extends Player {
 		this.f_8906_ = new ServerGamePacketListenerImpl(this);
 	}
 
-	public ServerLevel m_183503_() {
-		return (ServerLevel) f_19853_;
-	}
-
 	public PlayerAdvancements m_8960_() {
 		return f_8924_.standinAdvancements(this);
 	}

@@ -6,7 +6,6 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 
 public class DamageSource {
-	public static final DamageSource f_19305_ = new DamageSource("inFire").m_19383_();
 	public static final DamageSource f_19307_ = new DamageSource("onFire").m_19380_().m_19383_();
 	public static final DamageSource f_19311_ = new DamageSource("cramming").m_19380_();
 	public static final DamageSource f_19314_ = new DamageSource("cactus");
@@ -14,7 +13,6 @@ public class DamageSource {
 	public static final DamageSource f_19319_ = new DamageSource("magic").m_19380_().m_19389_();
 	public static final DamageSource f_19320_ = new DamageSource("wither").m_19380_();
 	public static final DamageSource f_19324_ = new DamageSource("dryout");
-	public static final DamageSource f_19312_ = new DamageSource("drown").m_19380_();
 	public static final DamageSource f_19315_ = new DamageSource("fall").m_19380_();
 	public static final DamageSource f_19317_ = new DamageSource("outOfWorld").m_19380_();
 	public final String f_19326_;
@@ -41,20 +39,8 @@ public class DamageSource {
 		return this;
 	}
 
-	public boolean m_19376_() {
-		return bypassArmor;
-	}
-
 	public boolean m_19384_() {
 		return isFire;
-	}
-
-	public boolean m_19387_() {
-		return isMagic;
-	}
-
-	public String m_19385_() {
-		return f_19326_;
 	}
 
 	public Entity m_7639_() {

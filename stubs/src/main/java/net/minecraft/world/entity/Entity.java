@@ -1,15 +1,12 @@
 // Stand-in for net.minecraft.world.entity.Entity, not the real Minecraft/Forge class: only what the mod calls.
 package net.minecraft.world.entity;
 
-import java.util.HashSet;
-import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.BlockPos;
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.chat.TextComponent;
 import net.minecraft.server.MinecraftServer;
@@ -44,8 +41,6 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Namea
 	private int airSupply = 300;
 	private Component customName;
 	private boolean shiftKeyDown;
-	private CompoundTag persistentData;
-	private final Set<String> tags = new HashSet<>();
 
 	public Entity(EntityType<?> type, Level level) {
 		super(Entity.class);
@@ -105,10 +100,6 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Namea
 		m_6034_(x, y, z);
 	}
 
-	public void m_6027_(double x, double y, double z) {
-		m_6021_(x, y, z);
-	}
-
 	public float m_146908_() {
 		return yRot;
 	}
@@ -129,14 +120,6 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Namea
 	}
 
 	public void m_5616_(float rot) {
-	}
-
-	public float m_6080_() {
-		return yRot;
-	}
-
-	public boolean m_20096_() {
-		return onGround;
 	}
 
 	public Vec3 m_20184_() {
@@ -178,10 +161,6 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Namea
 		return m_20252_(1);
 	}
 
-	public double m_20270_(Entity other) {
-		return m_20182_().m_82554_(other.m_20182_());
-	}
-
 	@Override
 	public Component m_5446_() {
 		return m_7755_();
@@ -189,18 +168,6 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Namea
 
 	public Component m_7755_() {
 		return customName != null ? customName : new TextComponent(type == null ? getClass().getSimpleName() : type.standinDisplayName());
-	}
-
-	public void m_6593_(Component name) {
-		this.customName = name;
-	}
-
-	public Component m_7770_() {
-		return customName;
-	}
-
-	public boolean m_8077_() {
-		return customName != null;
 	}
 
 	public MinecraftServer m_20194_() {
@@ -232,10 +199,6 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Namea
 		return airSupply;
 	}
 
-	public int m_6062_() {
-		return 300;
-	}
-
 	public void m_20242_(boolean noGravity) {
 		this.noGravity = noGravity;
 	}
@@ -254,14 +217,6 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Namea
 			remainingFireTicks = ticks;
 	}
 
-	public void m_7311_(int ticks) {
-		remainingFireTicks = ticks;
-	}
-
-	public int m_20094_() {
-		return remainingFireTicks;
-	}
-
 	public void m_20095_() {
 		remainingFireTicks = 0;
 	}
@@ -272,10 +227,6 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Namea
 
 	public boolean m_5825_() {
 		return type != null && type.standinFireImmune();
-	}
-
-	public BlockState m_146900_() {
-		return f_19853_.m_8055_(m_142538_());
 	}
 
 	/** In water: the block at the feet or at the eyes is water (vanilla water or a mod fluid block made of water). */
@@ -295,10 +246,6 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Namea
 		return m_20069_();
 	}
 
-	public boolean m_5842_() {
-		return standin.Water.is(f_19853_.m_8055_(new BlockPos(x, y + m_20192_(), z)));
-	}
-
 	public void m_20124_(boolean sneaking) {
 		this.shiftKeyDown = sneaking;
 	}
@@ -308,10 +255,6 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Namea
 	}
 
 	public boolean m_20159_() {
-		return false;
-	}
-
-	public boolean m_20145_() {
 		return false;
 	}
 
@@ -337,28 +280,10 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Namea
 		m_142687_(Entity.RemovalReason.KILLED);
 	}
 
-	public Entity.RemovalReason m_146911_() {
-		return removalReason;
-	}
-
 	/** Forge: brings a removed entity back, with its capabilities (used on player clone). */
 	public void revive() {
 		removalReason = null;
 		reviveCaps();
-	}
-
-	public CompoundTag getPersistentData() {
-		if (persistentData == null)
-			persistentData = new CompoundTag();
-		return persistentData;
-	}
-
-	public Set<String> m_19880_() {
-		return tags;
-	}
-
-	public boolean m_20049_(String tag) {
-		return tags.add(tag);
 	}
 
 	/** One tick: movement by delta movement, fire, and the entity-inside hook of the block the entity stands in. */

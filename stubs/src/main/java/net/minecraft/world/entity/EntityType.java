@@ -45,10 +45,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		return factory == null ? null : factory.m_20721_(this, level);
 	}
 
-	public MobCategory m_20674_() {
-		return category;
-	}
-
 	public float m_20678_() {
 		return width;
 	}
@@ -92,19 +88,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		public EntityType.Builder<T> m_20699_(float width, float height) {
 			this.width = width;
 			this.height = height;
-			return this;
-		}
-
-		public EntityType.Builder<T> m_20719_() {
-			this.fireImmune = true;
-			return this;
-		}
-
-		public EntityType.Builder<T> m_20702_(int range) {
-			return this;
-		}
-
-		public EntityType.Builder<T> m_20717_(int interval) {
 			return this;
 		}
 

@@ -13,7 +13,6 @@ import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.ai.attributes.Attribute;
-import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.entity.ai.attributes.AttributeMap;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -39,7 +38,6 @@ public abstract class LivingEntity extends Entity {
 	protected boolean dead;
 	private int invulnerableTime;
 	private float lastHurt;
-	private LivingEntity lastHurtByMob;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
@@ -50,14 +48,6 @@ public abstract class LivingEntity extends Entity {
 	public static AttributeSupplier.Builder m_21183_() {
 		return AttributeSupplier.m_22244_().m_22266_(Attributes.f_22276_).m_22266_(Attributes.f_22278_).m_22266_(Attributes.f_22279_).m_22266_(Attributes.f_22284_)
 				.m_22266_(Attributes.f_22285_);
-	}
-
-	public AttributeMap m_21204_() {
-		return attributes;
-	}
-
-	public AttributeInstance m_21051_(Attribute attribute) {
-		return attributes.m_22146_(attribute);
 	}
 
 	public double m_21133_(Attribute attribute) {
@@ -76,11 +66,6 @@ public abstract class LivingEntity extends Entity {
 		return (float) attributes.m_22181_(Attributes.f_22276_);
 	}
 
-	public void m_5634_(float amount) {
-		if (m_21223_() > 0)
-			m_21153_(m_21223_() + amount);
-	}
-
 	public float m_6103_() {
 		return absorption;
 	}
@@ -96,10 +81,6 @@ public abstract class LivingEntity extends Entity {
 	@Override
 	public boolean m_6084_() {
 		return !m_146910_() && m_21223_() > 0;
-	}
-
-	public int m_21230_() {
-		return (int) Math.floor(attributes.m_22181_(Attributes.f_22284_));
 	}
 
 	// --- effects ---
@@ -196,10 +177,6 @@ public abstract class LivingEntity extends Entity {
 		m_8061_(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND, stack);
 	}
 
-	public Iterable<ItemStack> m_6168_() {
-		return java.util.List.of(m_6844_(EquipmentSlot.FEET), m_6844_(EquipmentSlot.LEGS), m_6844_(EquipmentSlot.CHEST), m_6844_(EquipmentSlot.HEAD));
-	}
-
 	// --- damage and death ---
 
 	@Override
@@ -231,17 +208,11 @@ public abstract class LivingEntity extends Entity {
 		float absorbed = Math.min(absorption, amount);
 		absorption -= absorbed;
 		amount -= absorbed;
-		if (source.m_7639_() instanceof LivingEntity attacker)
-			lastHurtByMob = attacker;
 		standin.Game.log(m_7755_().getString() + " hurt by " + source + ": " + amount);
 		m_21153_(m_21223_() - amount);
 		if (m_21224_())
 			m_6667_(source);
 		return true;
-	}
-
-	public LivingEntity m_21188_() {
-		return lastHurtByMob;
 	}
 
 	public void m_6667_(DamageSource source) {
@@ -307,9 +278,6 @@ public abstract class LivingEntity extends Entity {
 		f_20885_ = rot;
 	}
 
-	public void m_21011_(InteractionHand hand, boolean updateSelf) {
-	}
-
 	// --- using items (eating, drinking) ---
 
 	private InteractionHand usedHand;
@@ -320,10 +288,6 @@ public abstract class LivingEntity extends Entity {
 
 	public boolean m_6117_() {
 		return usedHand != null;
-	}
-
-	public ItemStack m_21211_() {
-		return usedHand == null ? ItemStack.f_41583_ : m_21120_(usedHand);
 	}
 
 	/** Finishes using the held item (the end of eating or drinking): its finishUsingItem result goes into the hand. */

@@ -42,8 +42,4 @@ public abstract class TamableAnimal extends Animal implements OwnableEntity {
 				return le;
 		return null;
 	}
-
-	public boolean m_21830_(LivingEntity entity) {
-		return entity == m_142480_();
-	}
 }

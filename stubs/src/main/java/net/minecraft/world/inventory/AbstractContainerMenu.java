@@ -4,7 +4,6 @@ package net.minecraft.world.inventory;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.minecraft.world.Container;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
@@ -30,10 +29,6 @@ public abstract class AbstractContainerMenu {
 		return slot;
 	}
 
-	public Slot m_38853_(int index) {
-		return f_38839_.get(index);
-	}
-
 	public abstract boolean m_6875_(Player player);
 
 	public ItemStack m_7648_(Player player, int index) {
@@ -41,12 +36,6 @@ public abstract class AbstractContainerMenu {
 	}
 
 	public void m_6877_(Player player) {
-	}
-
-	public void m_6199_(Container container) {
-	}
-
-	public void m_38946_() {
 	}
 
 	/** Moves a stack into the slots from start to end (exclusive), as shift-click does; true when anything moved. */

@@ -18,10 +18,6 @@ public class BlockItem extends Item {
 		Item.f_41373_.put(block, this);
 	}
 
-	public Block m_40614_() {
-		return block;
-	}
-
 	/** Places the block above the clicked one, unless the clicked block may be replaced by this item (then in its place). */
 	@Override
 	public InteractionResult m_6225_(UseOnContext context) {

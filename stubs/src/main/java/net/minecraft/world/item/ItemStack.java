@@ -83,10 +83,6 @@ public final class ItemStack {
 		return copy;
 	}
 
-	public boolean m_41782_() {
-		return tag != null;
-	}
-
 	public CompoundTag m_41783_() {
 		return tag;
 	}
@@ -97,35 +93,18 @@ public final class ItemStack {
 		return tag;
 	}
 
-	public void m_41751_(CompoundTag tag) {
-		this.tag = tag;
-	}
-
 	public Component m_41611_() {
 		return hoverName != null ? hoverName : m_41619_() ? new TextComponent("Air") : item.m_7626_(this);
-	}
-
-	public ItemStack m_41714_(Component name) {
-		this.hoverName = name;
-		return this;
 	}
 
 	public boolean m_204117_(TagKey<Item> tag) {
 		return !m_41619_() && standin.Tags.contains(tag, item.getRegistryName());
 	}
 
-	public boolean m_150930_(Item other) {
-		return m_41720_() == other;
-	}
-
 	public void m_41663_(Enchantment enchantment, int level) {
 		CompoundTag ench = m_41784_().m_128469_("Enchantments");
 		ench.m_128405_(String.valueOf(enchantment.getRegistryName()), level);
 		m_41784_().m_128365_("Enchantments", ench);
-	}
-
-	public boolean m_41793_() {
-		return tag != null && tag.m_128441_("Enchantments");
 	}
 
 	public InteractionResultHolder<ItemStack> m_41682_(Level level, Player player, InteractionHand hand) {
@@ -139,10 +118,6 @@ public final class ItemStack {
 	public void m_41666_(Level level, Entity entity, int slot, boolean selected) {
 		if (!m_41619_())
 			item.m_6883_(this, level, entity, slot, selected);
-	}
-
-	public static boolean m_41656_(ItemStack a, ItemStack b) {
-		return a.m_41720_() == b.m_41720_();
 	}
 
 	public static boolean m_150942_(ItemStack a, ItemStack b) {

@@ -17,10 +17,6 @@ public class Items {
 	public static final Item f_42736_ = register("splash_potion", new PotionItem(new Item.Properties().m_41487_(1)));
 	public static final Item f_42739_ = register("lingering_potion", new PotionItem(new Item.Properties().m_41487_(1)));
 	public static final Item f_42446_ = register("bucket", new Item(new Item.Properties().m_41487_(16)));
-	public static final Item f_42415_ = register("diamond", new Item(new Item.Properties()));
-	public static final Item f_42416_ = register("iron_ingot", new Item(new Item.Properties()));
-	public static final Item f_42417_ = register("gold_ingot", new Item(new Item.Properties()));
-	public static final Item f_42413_ = register("coal", new Item(new Item.Properties()));
 	public static final Item f_42518_ = register("slime_ball", new Item(new Item.Properties()));
 	public static final Item f_42452_ = register("snowball", new Item(new Item.Properties().m_41487_(16)));
 	public static final Item f_42401_ = register("string", new Item(new Item.Properties()));

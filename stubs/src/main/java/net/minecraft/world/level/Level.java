@@ -16,7 +16,6 @@ import net.minecraft.core.Registry;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
@@ -75,10 +74,6 @@ public abstract class Level extends CapabilityProvider<Level> implements LevelAc
 	public void standinSetLayers(List<BlockState> bottomUp) {
 		layers.clear();
 		layers.addAll(bottomUp);
-	}
-
-	public boolean m_46597_(BlockPos pos, BlockState state) {
-		return m_7731_(pos, state, 3);
 	}
 
 	@Override
@@ -197,14 +192,6 @@ public abstract class Level extends CapabilityProvider<Level> implements LevelAc
 	@Override
 	public long m_46468_() {
 		return dayTime;
-	}
-
-	public boolean m_46461_() {
-		return dayTime % 24000 < 13000;
-	}
-
-	public boolean m_46462_() {
-		return !m_46461_();
 	}
 
 	@Override

@@ -5,8 +5,4 @@ public interface LevelHeightAccessor {
 	default int m_141937_() {
 		return -64;
 	}
-
-	default int m_151558_() {
-		return 320;
-	}
 }

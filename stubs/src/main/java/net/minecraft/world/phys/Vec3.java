@@ -40,10 +40,6 @@ public class Vec3 implements Position {
 		return length < 1.0E-4 ? f_82478_ : m_82490_(1 / length);
 	}
 
-	public double m_82554_(Vec3 v) {
-		return v.m_82546_(this).m_82553_();
-	}
-
 	@Override
 	public double m_7096_() {
 		return f_82479_;

@@ -5,11 +5,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import net.minecraft.core.Direction;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.nbt.Tag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.common.util.INBTSerializable;
 import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
 
@@ -53,23 +50,5 @@ public abstract class CapabilityProvider<B> implements ICapabilityProvider {
 	/** Stand-in: the attached providers (used to print and to save the capability data). */
 	public Map<ResourceLocation, ICapabilityProvider> standinCapabilities() {
 		return caps;
-	}
-
-	@SuppressWarnings("unchecked")
-	public CompoundTag serializeCaps() {
-		CompoundTag tag = new CompoundTag();
-		caps.forEach((k, v) -> {
-			if (v instanceof INBTSerializable<?> s)
-				tag.m_128365_(k.toString(), ((INBTSerializable<Tag>) s).serializeNBT());
-		});
-		return tag;
-	}
-
-	@SuppressWarnings("unchecked")
-	public void deserializeCaps(CompoundTag tag) {
-		caps.forEach((k, v) -> {
-			if (v instanceof INBTSerializable<?> s && tag.m_128441_(k.toString()))
-				((INBTSerializable<Tag>) s).deserializeNBT(tag.m_128423_(k.toString()));
-		});
 	}
 }

@@ -1,7 +1,6 @@
 // Stand-in for net.minecraftforge.common.util.LazyOptional, not the real Minecraft/Forge class: only what the mod calls.
 package net.minecraftforge.common.util;
 
-import java.util.Optional;
 
 public class LazyOptional<T> {
 	private static final LazyOptional<Void> EMPTY = new LazyOptional<>(null);
@@ -48,18 +47,5 @@ public class LazyOptional<T> {
 	public T orElse(T other) {
 		T v = value();
 		return v != null ? v : other;
-	}
-
-	public Optional<T> resolve() {
-		return Optional.ofNullable(value());
-	}
-
-	public void invalidate() {
-		valid = false;
-	}
-
-	/** Stand-in: a revived entity's capabilities become valid again. */
-	public void standinRevalidate() {
-		valid = true;
 	}
 }

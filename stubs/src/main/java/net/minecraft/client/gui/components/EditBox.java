@@ -29,11 +29,6 @@ public class EditBox extends AbstractWidget implements Widget, GuiEventListener 
 		++this.frame;
 	}
 
-	public void m_94144_(String text) {
-		this.value = text.length() > maxLength ? text.substring(0, maxLength) : text;
-		this.m_94192_(this.value.length());
-	}
-
 	public String m_94155_() {
 		return value;
 	}

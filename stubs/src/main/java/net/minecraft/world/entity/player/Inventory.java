@@ -36,10 +36,6 @@ public class Inventory implements Container, Nameable {
 		return f_35974_.get(f_35977_);
 	}
 
-	public ItemStack m_36052_(int slot) {
-		return f_35975_.get(slot);
-	}
-
 	public boolean m_36063_(ItemStack stack) {
 		for (int i = 0; i < m_6643_(); i++) {
 			ItemStack s = m_8020_(i);
@@ -92,13 +88,6 @@ public class Inventory implements Container, Nameable {
 	public void m_150079_(ItemStack stack) {
 		if (!m_36054_(stack))
 			f_35978_.m_36176_(stack, false);
-	}
-
-	public int m_36030_(ItemStack stack) {
-		for (int i = 0; i < f_35974_.size(); i++)
-			if (!f_35974_.get(i).m_41619_() && ItemStack.m_150942_(f_35974_.get(i), stack))
-				return i;
-		return -1;
 	}
 
 	@Override

@@ -33,8 +33,6 @@ public abstract class Player extends LivingEntity {
 	public AbstractContainerMenu f_36096_;
 	public AbstractContainerMenu containerMenu;
 	public int f_36078_;
-	public int f_36079_;
-	public float f_36080_;
 
 	public Player(Level level, String name) {
 		super(EntityType.f_20532_, level);
@@ -94,10 +92,6 @@ public abstract class Player extends LivingEntity {
 		standinSetMenu(f_36095_);
 	}
 
-	public boolean m_7500_() {
-		return abilities.f_35937_;
-	}
-
 	public boolean m_5833_() {
 		return false;
 	}
@@ -107,10 +101,6 @@ public abstract class Player extends LivingEntity {
 		return level <= 4;
 	}
 
-	public boolean m_36356_(ItemStack stack) {
-		return inventory.m_36054_(stack);
-	}
-
 	public ItemEntity m_36176_(ItemStack stack, boolean traceItem) {
 		if (stack.m_41619_())
 			return null;
@@ -118,19 +108,6 @@ public abstract class Player extends LivingEntity {
 		item.m_32010_(40);
 		f_19853_.m_7967_(item);
 		return item;
-	}
-
-	public void m_6756_(int xp) {
-		f_36079_ += xp;
-		f_36080_ += xp / 7f;
-		while (f_36080_ >= 1) {
-			f_36080_ -= 1;
-			f_36078_++;
-		}
-	}
-
-	public void m_6749_(int levels) {
-		f_36078_ = Math.max(0, f_36078_ + levels);
 	}
 
 	/** Attack with the attack-damage attribute, plus Strength and minus Weakness as in the game. */

@@ -1,17 +1,7 @@
 // Stand-in for net.minecraft.world.item.crafting.Ingredient, not the real Minecraft/Forge class: only what the mod calls.
 package net.minecraft.world.item.crafting;
 
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 
 public class Ingredient {
 	public static final Ingredient f_43901_ = new Ingredient();
-
-	public static Ingredient m_43929_(ItemLike... items) {
-		return new Ingredient();
-	}
-
-	public static Ingredient m_43927_(ItemStack... stacks) {
-		return new Ingredient();
-	}
 }

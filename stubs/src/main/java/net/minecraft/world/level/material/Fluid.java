@@ -11,10 +11,6 @@ public abstract class Fluid extends ForgeRegistryEntry<Fluid> {
 		return true;
 	}
 
-	public FluidState m_76145_() {
-		return new FluidState(this, true);
-	}
-
 	@Override
 	public String toString() {
 		return String.valueOf(getRegistryName());

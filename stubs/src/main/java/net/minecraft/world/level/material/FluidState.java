@@ -9,12 +9,4 @@ public class FluidState {
 		this.fluid = fluid;
 		this.source = source;
 	}
-
-	public Fluid m_76152_() {
-		return fluid;
-	}
-
-	public boolean m_76170_() {
-		return source;
-	}
 }

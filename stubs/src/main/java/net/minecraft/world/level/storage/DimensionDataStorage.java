@@ -25,16 +25,6 @@ public class DimensionDataStorage {
 		return (T) data;
 	}
 
-	public void m_164855_(String name, SavedData data) {
-		cache.put(name, data);
-	}
-
-	/** Stand-in: writes every cached value to NBT and forgets the objects (as a save and reload does). */
-	public void standinSaveAndUnload() {
-		cache.forEach((name, data) -> saved.put(name, data.m_7176_(new CompoundTag())));
-		cache.clear();
-	}
-
 	public Map<String, SavedData> standinValues() {
 		return cache;
 	}

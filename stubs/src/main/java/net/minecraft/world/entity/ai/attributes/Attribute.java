@@ -19,8 +19,4 @@ public class Attribute extends ForgeRegistryEntry<Attribute> {
 	public double m_6740_(double value) {
 		return value;
 	}
-
-	public String m_22087_() {
-		return descriptionId;
-	}
 }

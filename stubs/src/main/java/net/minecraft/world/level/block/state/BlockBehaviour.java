@@ -91,10 +91,6 @@ public abstract class BlockBehaviour extends ForgeRegistryEntry<Block> {
 			return new BlockBehaviour.Properties(material);
 		}
 
-		public static BlockBehaviour.Properties m_60926_(BlockBehaviour block) {
-			return block.f_60439_;
-		}
-
 		public BlockBehaviour.Properties m_60918_(net.minecraft.world.level.block.SoundType sound) {
 			this.soundType = sound;
 			return this;
@@ -139,11 +135,6 @@ public abstract class BlockBehaviour extends ForgeRegistryEntry<Block> {
 			this.canOcclude = false;
 			return this;
 		}
-
-		public BlockBehaviour.Properties m_60977_() {
-			this.randomTicks = true;
-			return this;
-		}
 	}
 
 	public abstract static class BlockStateBase extends StateHolder<Block, BlockState> {
@@ -153,10 +144,6 @@ public abstract class BlockBehaviour extends ForgeRegistryEntry<Block> {
 
 		public Block m_60734_() {
 			return f_61112_;
-		}
-
-		public boolean m_60713_(Block block) {
-			return f_61112_ == block;
 		}
 
 		public boolean m_60795_() {

@@ -15,10 +15,6 @@ public class StateDefinition<O, S> {
 		this.properties = properties;
 	}
 
-	public List<Property<?>> standinProperties() {
-		return properties;
-	}
-
 	public static class Builder<O, S> {
 		private final List<Property<?>> properties = new ArrayList<>();
 

@@ -23,10 +23,6 @@ public abstract class StateHolder<O, S> {
 		return (T) value;
 	}
 
-	public <T extends Comparable<T>> boolean m_61138_(Property<T> property) {
-		return values.containsKey(property);
-	}
-
 	public <T extends Comparable<T>, V extends T> S m_61124_(Property<T> property, V value) {
 		if (!values.containsKey(property))
 			throw new IllegalArgumentException("Cannot set property " + property + " as it does not exist in " + f_61112_);
@@ -36,10 +32,6 @@ public abstract class StateHolder<O, S> {
 	}
 
 	protected abstract S standinStateFor(Map<Property<?>, Comparable<?>> values);
-
-	public Map<Property<?>, Comparable<?>> m_61148_() {
-		return values;
-	}
 
 	@Override
 	public String toString() {

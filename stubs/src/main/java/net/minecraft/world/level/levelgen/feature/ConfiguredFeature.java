@@ -1,18 +1,10 @@
 // Stand-in for net.minecraft.world.level.levelgen.feature.ConfiguredFeature, not the real Minecraft/Forge class: only what the mod calls.
 package net.minecraft.world.level.levelgen.feature;
 
-import java.util.Random;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.WorldGenLevel;
 import net.minecraft.world.level.levelgen.feature.configurations.FeatureConfiguration;
 
 public record ConfiguredFeature<FC extends FeatureConfiguration, F extends Feature<FC>>(F feature, FC config) {
-	/** place; the real one also takes the chunk generator. */
-	public boolean m_65385_(WorldGenLevel level, Random random, BlockPos origin) {
-		return feature.m_142674_(new FeaturePlaceContext<>(level, random, origin, config));
-	}
-
 	@Override
 	public String toString() {
 		return "ConfiguredFeature[" + feature.getRegistryName() + "]";
