@@ -67,6 +67,18 @@ class HudTest {
 	}
 
 	@Test
+	void theA2BarDrawsAsManyPipsAsTheA1BarAtTheSameRatio() {
+		Game game = Game.start();
+		for (int left : new int[] { 17, 12, 7 }) {
+			String hud = hudWith(game, v -> {
+				v.A1CD = v.A2CD = 100;
+				v.UltimateCooldown = v.UltimateCooldown2 = left;
+			});
+			assertEquals(count(hud, "ui_r_6.png"), count(hud, "ui_m_6.png"), "cooldown " + left + "/100: " + hud);
+		}
+	}
+
+	@Test
 	void raceguiHidesTheHudAndShowsItAgain() {
 		String out = Play.run("/racegui", "hud", "/racegui", "hud");
 		List<String> huds = huds(out);

@@ -89,6 +89,26 @@ class PassivesTest {
 	}
 
 	@Test
+	void gluttonysConsumeStealsHungerAtSkillThree() {
+		String[] lines = new String[61];
+		lines[0] = "summon minecraft:zombie";
+		java.util.Arrays.fill(lines, 1, 61, "attack 1");
+		String out = play(v -> {
+			v.IsRace = 18.6;
+			v.SkillSelect = 3;
+			v.Skill3Level = 3;
+			v.PassiveStacks = 415;
+		}, lines);
+		assertTrue(out.contains("Stole 4 hunger from Zombie"), "60 hits at a 20% chance: " + out);
+	}
+
+	@Test
+	void veloxFoulPlayStacksOnHitsApart() {
+		String out = lastStatus(play(v -> v.IsRace = 13, "summon minecraft:zombie 0.5 64 2.5", "attack 1", "tick 30", "attack 1", "tick 30", "attack 1", "status"));
+		assertTrue(out.contains("PassiveStacks=3,"), out);
+	}
+
+	@Test
 	void killingAMobChangesKarmaRunesAndCooldowns() {
 		String out = lastStatus(play(v -> {
 			v.IsRace = 13;

@@ -29,11 +29,11 @@ public class ConsumeAbilityProcedure {
 		if (entity == null || sourceentity == null)
 			return;
 		if ((sourceentity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new CreracesModVariables.PlayerVariables())).SkillSelect == 4
+				.orElse(new CreracesModVariables.PlayerVariables())).SkillSelect == 3
 				&& (sourceentity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new CreracesModVariables.PlayerVariables())).PassiveStacks == 415) {
 			if ((sourceentity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new CreracesModVariables.PlayerVariables())).Skill4Level == 1) {
+					.orElse(new CreracesModVariables.PlayerVariables())).Skill3Level == 1) {
 				if (Math.random() < 0.1) {
 					if (entity instanceof Player _player)
 						_player.m_36324_().m_38705_((entity instanceof Player _plr ? _plr.m_36324_().m_38702_() : 0) - 2);
@@ -44,7 +44,7 @@ public class ConsumeAbilityProcedure {
 						_player.m_5661_(new TextComponent("Stole 2 hunger from " + entity.m_5446_().getString()), (true));
 				}
 			} else if ((sourceentity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new CreracesModVariables.PlayerVariables())).Skill4Level == 2) {
+					.orElse(new CreracesModVariables.PlayerVariables())).Skill3Level == 2) {
 				if (Math.random() < 0.1) {
 					if (entity instanceof Player _player)
 						_player.m_36324_().m_38705_((entity instanceof Player _plr ? _plr.m_36324_().m_38702_() : 0) - 4);
@@ -55,7 +55,7 @@ public class ConsumeAbilityProcedure {
 						_player.m_5661_(new TextComponent("Stole 4 hunger from " + entity.m_5446_().getString()), (true));
 				}
 			} else if ((sourceentity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new CreracesModVariables.PlayerVariables())).Skill4Level == 3) {
+					.orElse(new CreracesModVariables.PlayerVariables())).Skill3Level == 3) {
 				if (Math.random() < 0.2) {
 					if (entity instanceof Player _player)
 						_player.m_36324_().m_38705_((entity instanceof Player _plr ? _plr.m_36324_().m_38702_() : 0) - 4);
@@ -66,7 +66,7 @@ public class ConsumeAbilityProcedure {
 						_player.m_5661_(new TextComponent("Stole 4 hunger from " + entity.m_5446_().getString()), (true));
 				}
 			} else if ((sourceentity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new CreracesModVariables.PlayerVariables())).Skill4Level == 4) {
+					.orElse(new CreracesModVariables.PlayerVariables())).Skill3Level == 4) {
 				if (Math.random() < 0.2) {
 					if (entity instanceof Player _player)
 						_player.m_36324_().m_38705_((entity instanceof Player _plr ? _plr.m_36324_().m_38702_() : 0) - 6);

@@ -47,5 +47,13 @@ public class CooldownsTickProcedure {
 				capability.syncPlayerVariables(entity);
 			});
 		}
+		if ((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).IsRace == 13
+				&& (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).AirBubbles > 0) {
+			double _setval = Math.max(0, (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).AirBubbles - 1);
+			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.AirBubbles = _setval;
+				capability.syncPlayerVariables(entity);
+			});
+		}
 	}
 }

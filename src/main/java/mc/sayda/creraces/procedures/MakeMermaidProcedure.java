@@ -33,6 +33,13 @@ public class MakeMermaidProcedure {
 				capability.syncPlayerVariables(entity);
 			});
 		}
+		{
+			double _setval = 10;
+			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.AirBubbles = _setval;
+				capability.syncPlayerVariables(entity);
+			});
+		}
 		if (!entity.f_19853_.m_5776_() && entity.m_20194_() != null)
 			entity.m_20194_().m_129892_().m_82117_(entity.m_20203_().m_81324_().m_81325_(4), "scale reset @s");
 		if (!entity.f_19853_.m_5776_() && entity.m_20194_() != null)

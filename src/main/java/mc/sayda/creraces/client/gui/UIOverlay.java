@@ -35,6 +35,7 @@ import mc.sayda.creraces.procedures.UIA214ShowProcedure;
 import mc.sayda.creraces.procedures.UIA215ShowProcedure;
 import mc.sayda.creraces.procedures.UIA216ShowProcedure;
 import mc.sayda.creraces.procedures.UIA217ShowProcedure;
+import mc.sayda.creraces.procedures.UIA218ShowProcedure;
 import mc.sayda.creraces.procedures.UIA219ShowProcedure;
 import mc.sayda.creraces.procedures.UIA21ShowProcedure;
 import mc.sayda.creraces.procedures.UIA220ShowProcedure;
@@ -877,12 +878,12 @@ public class UIOverlay {
                     Gui _inst163 = Minecraft.m_91087_().f_91065_;
                     Gui.m_93133_(event.getMatrixStack(), posX - 195, posY - 77, 0F, 0F, 1, 2, 1, 2);
                 }
-                if (UIA216ShowProcedure.execute(entity)) {
+                if (UIA217ShowProcedure.execute(entity)) {
                     RenderSystem.m_157456_(0, new ResourceLocation("creraces:textures/ui_m_6.png"));
                     Gui _inst164 = Minecraft.m_91087_().f_91065_;
                     Gui.m_93133_(event.getMatrixStack(), posX - 194, posY - 77, 0F, 0F, 1, 2, 1, 2);
                 }
-                if (UIA217ShowProcedure.execute(entity)) {
+                if (UIA218ShowProcedure.execute(entity)) {
                     RenderSystem.m_157456_(0, new ResourceLocation("creraces:textures/ui_m_6.png"));
                     Gui _inst165 = Minecraft.m_91087_().f_91065_;
                     Gui.m_93133_(event.getMatrixStack(), posX - 193, posY - 77, 0F, 0F, 1, 2, 1, 2);
