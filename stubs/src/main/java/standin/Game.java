@@ -19,7 +19,6 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.biome.Biome;
 import net.minecraftforge.common.MinecraftForge;
@@ -227,7 +226,7 @@ public class Game {
 		log("rejoined the world");
 	}
 
-	/** The non-player entities of the player's level, numbered from 1. */
+	/** The entities of the player's level but the player, numbered from 1. */
 	public Entity entity(int n) {
 		List<Entity> list = entities();
 		if (n < 1 || n > list.size())
@@ -238,7 +237,7 @@ public class Game {
 	public List<Entity> entities() {
 		List<Entity> list = new ArrayList<>();
 		for (Entity e : player.f_19853_.standinEntities())
-			if (!(e instanceof Player) && !e.m_146910_())
+			if (e != player && !e.m_146910_())
 				list.add(e);
 		return list;
 	}

@@ -203,6 +203,13 @@ public class WorldVerbs {
 			p.f_19853_.m_7967_(e);
 			out().println("summoned " + e + " as entity " + (g().entities().indexOf(e) + 1));
 		});
+		Console.verb("join", "join NAME — a second player joins beside the player (numbered with the entities)", a -> {
+			ServerPlayer p = g().serverPlayer();
+			ServerPlayer other = new ServerPlayer(p.f_8924_, (ServerLevel) p.f_19853_, arg(a, 0, "join NAME"));
+			other.m_6034_(p.m_20185_() + 2, p.m_20186_(), p.m_20189_());
+			p.f_19853_.m_7967_(other);
+			out().println(arg(a, 0, "join NAME") + " joined as entity " + (g().entities().indexOf(other) + 1));
+		});
 		Console.verb("entities", "entities — the entities around the player, numbered", a -> {
 			List<Entity> list = g().entities();
 			if (list.isEmpty())

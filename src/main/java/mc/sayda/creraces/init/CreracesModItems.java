@@ -13,6 +13,8 @@ import mc.sayda.creraces.item.ClearRuneItem;
 import mc.sayda.creraces.item.EarthRuneItem;
 import mc.sayda.creraces.item.FireRuneItem;
 import mc.sayda.creraces.item.PufferfishJuiceItem;
+import mc.sayda.creraces.item.RaceResetItem;
+import mc.sayda.creraces.item.RaceSelectItem;
 import mc.sayda.creraces.item.ThermometerItem;
 import mc.sayda.creraces.item.WaterRuneItem;
 
@@ -76,8 +78,8 @@ public class CreracesModItems {
 	public static final RegistryObject<Item> PUFFERFISH_JUICE = REGISTRY.register("pufferfish_juice", () -> new PufferfishJuiceItem());
 	public static final RegistryObject<Item> PUFFERFISH_JUICE_MIX = REGISTRY.register("pufferfish_juice_mix", () -> new Item(new Item.Properties().m_41491_(CreracesModTabs.TAB_CRERACES).m_41487_(64)));
 	public static final RegistryObject<Item> WATER_RESISTANCE_MIX = REGISTRY.register("water_resistance_mix", () -> new Item(new Item.Properties().m_41491_(CreracesModTabs.TAB_CRERACES).m_41487_(64)));
-	public static final RegistryObject<Item> RACE_RESET = REGISTRY.register("race_reset", () -> new Item(new Item.Properties().m_41491_(CreracesModTabs.TAB_CRERACES).m_41487_(64).m_41497_(Rarity.RARE)));
-	public static final RegistryObject<Item> RACE_SELECT = REGISTRY.register("race_select", () -> new Item(new Item.Properties().m_41491_(CreracesModTabs.TAB_CRERACES).m_41487_(64).m_41497_(Rarity.RARE)));
+	public static final RegistryObject<Item> RACE_RESET = REGISTRY.register("race_reset", () -> new RaceResetItem());
+	public static final RegistryObject<Item> RACE_SELECT = REGISTRY.register("race_select", () -> new RaceSelectItem());
 	public static final RegistryObject<Item> SUMMONING_STAFF = REGISTRY.register("summoning_staff", () -> new Item(new Item.Properties().m_41491_(CreracesModTabs.TAB_CRERACES).m_41487_(1)));
 	public static final RegistryObject<Item> THERMOMETER = REGISTRY.register("thermometer", () -> new ThermometerItem());
 	public static final RegistryObject<Item> APPLE_WRATH = REGISTRY.register("apple_wrath", () -> new AppleWrathItem());
@@ -95,6 +97,7 @@ public class CreracesModItems {
 	public static final RegistryObject<Item> HATE_SPIKES = block(CreracesModBlocks.HATE_SPIKES, CreracesModTabs.TAB_CRERACES);
 	public static final RegistryObject<Item> RUNIC_ALTAR = block(CreracesModBlocks.RUNIC_ALTAR, CreracesModTabs.TAB_CRERACES);
 	public static final RegistryObject<Item> RUNIC_PILLAR = block(CreracesModBlocks.RUNIC_PILLAR, CreracesModTabs.TAB_CRERACES);
+	public static final RegistryObject<Item> DRYAD_SAPLING = block(CreracesModBlocks.DRYAD_SAPLING, CreracesModTabs.TAB_CRERACES);
 
 	private static RegistryObject<Item> block(RegistryObject<Block> block, CreativeModeTab tab) {
 		return REGISTRY.register(block.getId().m_135815_(), () -> new BlockItem(block.get(), new Item.Properties().m_41491_(tab)));

@@ -12,6 +12,7 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 public class MakeDryadProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
@@ -62,6 +63,11 @@ public class MakeDryadProcedure {
 				capability.HasChoosenRace = _setval;
 				capability.syncPlayerVariables(entity);
 			});
+		}
+		if (entity instanceof Player _player) {
+			ItemStack _setstack = new ItemStack(CreracesModItems.DRYAD_SAPLING.get());
+			_setstack.m_41764_(1);
+			ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 		}
 		if (entity instanceof Player _player) {
 			ItemStack _stktoremove = new ItemStack(CreracesModItems.RACE_SELECT.get());

@@ -30,6 +30,7 @@ public class BlockItem extends Item {
 		if (!at.m_60795_() && !at.m_60734_().m_6864_(at, place))
 			return InteractionResult.FAIL;
 		level.m_7731_(pos, block.m_49966_(), 3);
+		block.m_6402_(level, pos, level.m_8055_(pos), context.m_43723_(), context.m_43722_());
 		if (context.m_43723_() == null || !context.m_43723_().m_150110_().f_35937_)
 			context.m_43722_().m_41774_(1);
 		return InteractionResult.m_19078_(level.m_5776_());
