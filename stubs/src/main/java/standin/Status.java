@@ -28,7 +28,7 @@ public class Status {
 				+ ", health " + p.m_21223_() + "/" + p.m_21233_() + (p.m_21224_() ? " (dead)" : "") + ", absorption " + p.m_6103_() + ", food "
 				+ p.m_36324_().m_38702_() + ", xp level " + p.f_36078_ + ", " + p.standinGameType().name().toLowerCase() + (p.m_150110_().f_35936_ ? ", may fly" : "")
 				+ (p.m_150110_().f_35935_ ? ", flying" : "") + (p.m_6060_() ? ", on fire" : "") + (p.m_6144_() ? ", sneaking" : "") + ", air " + p.m_20146_()
-				+ (p.m_20068_() ? ", no gravity" : ""));
+				+ (p.m_20068_() ? ", no gravity" : "") + (p.m_20159_() ? ", riding " + p.m_20202_() : ""));
 		List<String> effects = new ArrayList<>();
 		for (MobEffectInstance e : p.m_21220_())
 			effects.add(e.toString());

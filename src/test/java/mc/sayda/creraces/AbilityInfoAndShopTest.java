@@ -125,6 +125,22 @@ class AbilityInfoAndShopTest {
 	}
 
 	@Test
+	void theEightPlainAbilityPagesShowTheirNameAndGoBack() {
+		String[][] pages = {{"18.1", "4", "Lifesteal", "Life Steal"}, {"18.2", "2", "Deceive", "Deceive"}, {"18.4", "2", "Knockout", "Knockout"},
+				{"18.5", "3", "Seduction", "Seduction"}, {"18.6", "2", "Warp", "Warp"}, {"18.6", "4", "WarpII", "Warp II"}, {"18.6", "3", "Consume", "Consume"},
+				{"18.7", "3", "Radiance", "Radiance"}};
+		String[] lines = {"open creraces:demon_form_info_gui"};
+		for (String[] page : pages)
+			lines = concat(lines, "var DisplayRace " + page[0], "click " + page[1], "screen", "click 0");
+		String[] s = steps(Play.run(lines));
+		for (int i = 0; i < pages.length; i++) {
+			String screen = s[4 * i + 4];
+			assertTrue(screen.contains("screen " + pages[i][2] + "AbilityInfoGUIScreen") && screen.contains("gui_tablet.png") && screen.contains("text \"" + pages[i][3] + "\""), screen);
+			assertTrue(s[4 * i + 5].contains("opened menu DemonFormInfoGUIMenu"), s[4 * i + 5]);
+		}
+	}
+
+	@Test
 	void shopsSellForCoinsRefuseWithoutAndConvertCoins() {
 		String[] s = steps(play(vars(v -> v.Coins = 900).andThen(sp -> OpenItemShopGUIProcedure.execute(sp.f_19853_, 0, 64, 0, sp)),
 				"screen", "click 2", "click 0", "click 2", "click 2", "screen", "click 1", "click 2", "click 1", "click 0", "status"));

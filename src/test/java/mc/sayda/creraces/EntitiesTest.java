@@ -86,4 +86,18 @@ class EntitiesTest {
 		game.tick(1);
 		assertTrue(first.m_21023_(CreracesModMobEffects.FROZEN.get()), "restless: " + first.m_21220_());
 	}
+
+	@Test
+	void theNetSlowsThePossessionShotMountsAMobButNoPlayerAndTheTrapRootsAllButGreed() {
+		String net = Play.run("var IsRace 15", "summon minecraft:zombie 0.5 64 5.5", "key secondary_ability", "tick 3", "entities");
+		assertTrue(net.contains("effects [minecraft:slowness x5"), net);
+		String[] envy = {"var IsRace 18.2", "var SkillSelect 5", "var Skill5Level 1"};
+		String mob = PassivesTest.lastStatus(Play.run(AbilityInfoAndShopTest.concat(envy, "summon minecraft:zombie 0.5 64 5.5", "key primary_ability", "tick 3", "status")));
+		assertTrue(mob.contains("riding minecraft:zombie"), mob);
+		String player = Play.run(AbilityInfoAndShopTest.concat(envy, "join Alex", "look -90 0", "key primary_ability", "tick 3", "status"));
+		assertTrue(player.contains("Alex hurt by arrow") && !player.contains("riding"), player);
+		String trap = Play.run("setblock 0 64 3 creraces:lockdown_trap", "summon minecraft:zombie 0.5 64 3.5", "var IsRace 18.3", "setblock 0 64 0 creraces:lockdown_trap", "tick",
+				"entities", "status");
+		assertTrue(trap.contains("effects [creraces:frozen") && !PassivesTest.lastStatus(trap).contains("frozen"), trap);
+	}
 }

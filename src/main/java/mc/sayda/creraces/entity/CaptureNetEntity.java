@@ -1,6 +1,7 @@
 package mc.sayda.creraces.entity;
 
 import mc.sayda.creraces.init.CreracesModEntities;
+import mc.sayda.creraces.procedures.CaptureNetHitProcedure;
 
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundSource;
@@ -12,6 +13,7 @@ import net.minecraft.world.entity.projectile.ItemSupplier;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.EntityHitResult;
 import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -38,6 +40,12 @@ public class CaptureNetEntity extends AbstractArrow implements ItemSupplier {
 	@Override
 	protected ItemStack m_7941_() {
 		return ItemStack.f_41583_;
+	}
+
+	@Override
+	public void m_5790_(EntityHitResult entityHitResult) {
+		super.m_5790_(entityHitResult);
+		CaptureNetHitProcedure.execute(entityHitResult.m_82443_());
 	}
 
 	@Override

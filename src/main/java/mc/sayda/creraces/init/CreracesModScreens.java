@@ -1,6 +1,14 @@
 package mc.sayda.creraces.init;
 
 import mc.sayda.creraces.client.gui.AgonysEmbraceAbilityInfoGUIScreen;
+import mc.sayda.creraces.client.gui.RadianceAbilityInfoGUIScreen;
+import mc.sayda.creraces.client.gui.ConsumeAbilityInfoGUIScreen;
+import mc.sayda.creraces.client.gui.WarpIIAbilityInfoGUIScreen;
+import mc.sayda.creraces.client.gui.WarpAbilityInfoGUIScreen;
+import mc.sayda.creraces.client.gui.SeductionAbilityInfoGUIScreen;
+import mc.sayda.creraces.client.gui.KnockoutAbilityInfoGUIScreen;
+import mc.sayda.creraces.client.gui.DeceiveAbilityInfoGUIScreen;
+import mc.sayda.creraces.client.gui.LifestealAbilityInfoGUIScreen;
 import mc.sayda.creraces.client.gui.AncientKeyShopGUIScreen;
 import mc.sayda.creraces.client.gui.AncientShardShopGUIScreen;
 import mc.sayda.creraces.client.gui.AngelSelectorGUIScreen;
@@ -117,6 +125,14 @@ public class CreracesModScreens {
 			MenuScreens.m_96206_(CreracesModMenus.HELLFIRE_ORB_SHOP_GUI, HellfireOrbShopGUIScreen::new);
 			MenuScreens.m_96206_(CreracesModMenus.HUMAN_SELECTOR_GUI, HumanSelectorGUIScreen::new);
 			MenuScreens.m_96206_(CreracesModMenus.IGNITION_ABILITY_INFO_GUI, IgnitionAbilityInfoGUIScreen::new);
+			MenuScreens.m_96206_(CreracesModMenus.RADIANCE_ABILITY_INFO_GUI, RadianceAbilityInfoGUIScreen::new);
+			MenuScreens.m_96206_(CreracesModMenus.CONSUME_ABILITY_INFO_GUI, ConsumeAbilityInfoGUIScreen::new);
+			MenuScreens.m_96206_(CreracesModMenus.WARP_II_ABILITY_INFO_GUI, WarpIIAbilityInfoGUIScreen::new);
+			MenuScreens.m_96206_(CreracesModMenus.WARP_ABILITY_INFO_GUI, WarpAbilityInfoGUIScreen::new);
+			MenuScreens.m_96206_(CreracesModMenus.SEDUCTION_ABILITY_INFO_GUI, SeductionAbilityInfoGUIScreen::new);
+			MenuScreens.m_96206_(CreracesModMenus.KNOCKOUT_ABILITY_INFO_GUI, KnockoutAbilityInfoGUIScreen::new);
+			MenuScreens.m_96206_(CreracesModMenus.DECEIVE_ABILITY_INFO_GUI, DeceiveAbilityInfoGUIScreen::new);
+			MenuScreens.m_96206_(CreracesModMenus.LIFESTEAL_ABILITY_INFO_GUI, LifestealAbilityInfoGUIScreen::new);
 			MenuScreens.m_96206_(CreracesModMenus.INCINERATE_ABILITY_INFO_GUI, IncinerateAbilityInfoGUIScreen::new);
 			MenuScreens.m_96206_(CreracesModMenus.INSANENESS_ABILITY_INFO_GUI, InsanenessAbilityInfoGUIScreen::new);
 			MenuScreens.m_96206_(CreracesModMenus.ITEM_SHOP_GUI, ItemShopGUIScreen::new);

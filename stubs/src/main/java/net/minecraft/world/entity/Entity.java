@@ -41,6 +41,7 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Namea
 	private int airSupply = 300;
 	private Component customName;
 	private boolean shiftKeyDown;
+	private Entity vehicle;
 
 	public Entity(EntityType<?> type, Level level) {
 		super(Entity.class);
@@ -254,8 +255,18 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Namea
 		return shiftKeyDown;
 	}
 
+	/** Riding: the passenger sits on its vehicle until the vehicle is gone. */
+	public boolean m_20329_(Entity vehicle) {
+		this.vehicle = vehicle;
+		return true;
+	}
+
+	public Entity m_20202_() {
+		return vehicle;
+	}
+
 	public boolean m_20159_() {
-		return false;
+		return vehicle != null;
 	}
 
 	public boolean m_6084_() {
@@ -289,6 +300,8 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Namea
 	/** One tick: movement by delta movement, fire, and the entity-inside hook of the block the entity stands in. */
 	public void m_8119_() {
 		f_19797_++;
+		if (vehicle != null && vehicle.m_146910_())
+			vehicle = null;
 		f_19859_ = yRot;
 		f_19860_ = xRot;
 		if (remainingFireTicks > 0) {

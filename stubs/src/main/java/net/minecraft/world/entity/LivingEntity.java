@@ -242,7 +242,10 @@ public abstract class LivingEntity extends Entity {
 			return;
 		}
 		m_21217_();
-		standinTravel();
+		if (m_20159_())
+			m_6034_(m_20202_().m_20185_(), m_20202_().m_20186_() + m_20202_().m_6095_().m_20679_(), m_20202_().m_20189_());
+		else
+			standinTravel();
 		f_20884_ = f_20883_;
 		f_20886_ = f_20885_;
 	}
