@@ -65,6 +65,9 @@ public class DebugMenuButtonMessage {
 		// security measure to prevent arbitrary chunk generation
 		if (!world.m_46805_(new BlockPos(x, y, z)))
 			return;
+		// debug actions need the debug menu open
+		if (!(entity.f_36096_ instanceof DebugMenuMenu))
+			return;
 		if (buttonID == 0) {
 
 			ResetCooldownsProcedure.execute(entity);
