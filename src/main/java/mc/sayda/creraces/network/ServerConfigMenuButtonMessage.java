@@ -68,6 +68,8 @@ public class ServerConfigMenuButtonMessage {
 		// security measure to prevent arbitrary chunk generation
 		if (!world.m_46805_(new BlockPos(x, y, z)))
 			return;
+		if (!(entity.f_36096_ instanceof ServerConfigMenuMenu))
+			return;
 		if (buttonID == 0) {
 
 			ConfigServerMenuExperimentalProcedure.execute(world);
