@@ -87,9 +87,9 @@ public class BurnoutEffectActiveProcedure {
 									new TextComponent(""), _level.m_142572_(), null).m_81324_(),
 							"effect give @e[distance=..1.8] creraces:burnout_effect 3 0 true");
 				}
-				// The test reads the block at height 0 in the rounded x and z column and compares
+				// The test reads the block at the target spot (rounded x and z, height y) and compares
 				// it with Blocks.f_50016_. For example, x = 10.6 and z = -3.4 give column 11, -3.
-				if (world.m_8055_(new BlockPos(Math.round(x), 0, Math.round(z))).m_60734_() == Blocks.f_50016_) {
+				if (world.m_8055_(new BlockPos(Math.round(x), y, Math.round(z))).m_60734_() == Blocks.f_50016_) {
 					// Placement also requires the world-wide RaceGriefing map variable; when it is
 					// off, only the cloud and the effect apply.
 					if (CreracesModVariables.MapVariables.get(world).RaceGriefing) {
