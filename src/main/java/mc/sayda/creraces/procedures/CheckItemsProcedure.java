@@ -845,11 +845,11 @@ public class CheckItemsProcedure {
 				// of 30 and AD of 65 give slot1AD = 75, raising the new AD total by 75.
 				slot1AD = item18;
 			} else if ((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new CreracesModVariables.PlayerVariables())).AP > (entity
+					.orElse(new CreracesModVariables.PlayerVariables())).AP >= (entity
 							.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new CreracesModVariables.PlayerVariables())).AD) {
-				// When the stored AP is strictly larger, the 75 goes to AP. When the stored AP and
-				// AD are equal, neither branch runs, so the crystal adds nothing that call.
+				// When the stored AP is larger or equal, the 75 goes to AP, so equal totals such
+				// as both 0 still credit the crystal that call.
 				slot1AP = item18;
 			}
 		} else {
@@ -870,7 +870,7 @@ public class CheckItemsProcedure {
 					// AP 115 (40 + 75) and AD 30 send it to AP again.
 					slot2AD = item18;
 				} else if ((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new CreracesModVariables.PlayerVariables())).AP > (entity
+						.orElse(new CreracesModVariables.PlayerVariables())).AP >= (entity
 								.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new CreracesModVariables.PlayerVariables())).AD) {
 					slot2AP = item18;
@@ -891,7 +891,7 @@ public class CheckItemsProcedure {
 						// totals, not on which other items are in the menu this call.
 						slot3AD = item18;
 					} else if ((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.orElse(new CreracesModVariables.PlayerVariables())).AP > (entity
+							.orElse(new CreracesModVariables.PlayerVariables())).AP >= (entity
 									.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new CreracesModVariables.PlayerVariables())).AD) {
 						slot3AP = item18;
@@ -910,7 +910,7 @@ public class CheckItemsProcedure {
 										.orElse(new CreracesModVariables.PlayerVariables())).AD) {
 							slot4AD = item18;
 						} else if ((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new CreracesModVariables.PlayerVariables())).AP > (entity
+								.orElse(new CreracesModVariables.PlayerVariables())).AP >= (entity
 										.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new CreracesModVariables.PlayerVariables())).AD) {
 							slot4AP = item18;
@@ -928,7 +928,7 @@ public class CheckItemsProcedure {
 											.orElse(new CreracesModVariables.PlayerVariables())).AD) {
 								slot5AD = item18;
 							} else if ((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-									.orElse(new CreracesModVariables.PlayerVariables())).AP > (entity
+									.orElse(new CreracesModVariables.PlayerVariables())).AP >= (entity
 											.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new CreracesModVariables.PlayerVariables())).AD) {
 								slot5AP = item18;
@@ -947,7 +947,7 @@ public class CheckItemsProcedure {
 												.orElse(new CreracesModVariables.PlayerVariables())).AD) {
 									slot6AD = item18;
 								} else if ((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-										.orElse(new CreracesModVariables.PlayerVariables())).AP > (entity
+										.orElse(new CreracesModVariables.PlayerVariables())).AP >= (entity
 												.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 												.orElse(new CreracesModVariables.PlayerVariables())).AD) {
 									// A crystal in slot 5 with a stored AP of 50 and AD of 20 sets
