@@ -36,10 +36,10 @@ public class ConsumeAbilityProcedure {
 					.orElse(new CreracesModVariables.PlayerVariables())).Skill3Level == 1) {
 				if (Math.random() < 0.1) {
 					if (entity instanceof Player _player)
-						_player.m_36324_().m_38705_((entity instanceof Player _plr ? _plr.m_36324_().m_38702_() : 0) - 2);
+						_player.m_36324_().m_38705_(Math.max(0, (entity instanceof Player _plr ? _plr.m_36324_().m_38702_() : 0) - 2));
 					if (sourceentity instanceof Player _player)
 						_player.m_36324_().m_38705_(
-								(sourceentity instanceof Player _plr ? _plr.m_36324_().m_38702_() : 0) + 2);
+								Math.min(20, (sourceentity instanceof Player _plr ? _plr.m_36324_().m_38702_() : 0) + 2));
 					if (sourceentity instanceof Player _player && !_player.f_19853_.m_5776_())
 						_player.m_5661_(new TextComponent("Stole 2 hunger from " + entity.m_5446_().getString()), (true));
 				}
@@ -47,10 +47,10 @@ public class ConsumeAbilityProcedure {
 					.orElse(new CreracesModVariables.PlayerVariables())).Skill3Level == 2) {
 				if (Math.random() < 0.1) {
 					if (entity instanceof Player _player)
-						_player.m_36324_().m_38705_((entity instanceof Player _plr ? _plr.m_36324_().m_38702_() : 0) - 4);
+						_player.m_36324_().m_38705_(Math.max(0, (entity instanceof Player _plr ? _plr.m_36324_().m_38702_() : 0) - 4));
 					if (sourceentity instanceof Player _player)
 						_player.m_36324_().m_38705_(
-								(sourceentity instanceof Player _plr ? _plr.m_36324_().m_38702_() : 0) + 4);
+								Math.min(20, (sourceentity instanceof Player _plr ? _plr.m_36324_().m_38702_() : 0) + 4));
 					if (sourceentity instanceof Player _player && !_player.f_19853_.m_5776_())
 						_player.m_5661_(new TextComponent("Stole 4 hunger from " + entity.m_5446_().getString()), (true));
 				}
@@ -58,10 +58,10 @@ public class ConsumeAbilityProcedure {
 					.orElse(new CreracesModVariables.PlayerVariables())).Skill3Level == 3) {
 				if (Math.random() < 0.2) {
 					if (entity instanceof Player _player)
-						_player.m_36324_().m_38705_((entity instanceof Player _plr ? _plr.m_36324_().m_38702_() : 0) - 4);
+						_player.m_36324_().m_38705_(Math.max(0, (entity instanceof Player _plr ? _plr.m_36324_().m_38702_() : 0) - 4));
 					if (sourceentity instanceof Player _player)
 						_player.m_36324_().m_38705_(
-								(sourceentity instanceof Player _plr ? _plr.m_36324_().m_38702_() : 0) + 4);
+								Math.min(20, (sourceentity instanceof Player _plr ? _plr.m_36324_().m_38702_() : 0) + 4));
 					if (sourceentity instanceof Player _player && !_player.f_19853_.m_5776_())
 						_player.m_5661_(new TextComponent("Stole 4 hunger from " + entity.m_5446_().getString()), (true));
 				}
@@ -69,10 +69,10 @@ public class ConsumeAbilityProcedure {
 					.orElse(new CreracesModVariables.PlayerVariables())).Skill3Level == 4) {
 				if (Math.random() < 0.2) {
 					if (entity instanceof Player _player)
-						_player.m_36324_().m_38705_((entity instanceof Player _plr ? _plr.m_36324_().m_38702_() : 0) - 6);
+						_player.m_36324_().m_38705_(Math.max(0, (entity instanceof Player _plr ? _plr.m_36324_().m_38702_() : 0) - 6));
 					if (sourceentity instanceof Player _player)
 						_player.m_36324_().m_38705_(
-								(sourceentity instanceof Player _plr ? _plr.m_36324_().m_38702_() : 0) + 6);
+								Math.min(20, (sourceentity instanceof Player _plr ? _plr.m_36324_().m_38702_() : 0) + 6));
 					if (sourceentity instanceof Player _player && !_player.f_19853_.m_5776_())
 						_player.m_5661_(new TextComponent("Stole 6 hunger from " + entity.m_5446_().getString()), (true));
 				}
