@@ -44,7 +44,7 @@ public class DemonAbilityProcedure {
 						Entity _ent = entity;
 						if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null)
 							_ent.m_20194_().m_129892_().m_82117_(_ent.m_20203_().m_81324_().m_81325_(4),
-									("wings give " + entity.m_5446_().getString() + " wings:evil_wings"));
+									("wings give @s wings:evil_wings"));
 					}
 					{
 						double _setval = 2;
@@ -77,7 +77,7 @@ public class DemonAbilityProcedure {
 						Entity _ent = entity;
 						if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null)
 							_ent.m_20194_().m_129892_().m_82117_(_ent.m_20203_().m_81324_().m_81325_(4),
-									("wings take " + entity.m_5446_().getString()));
+									("wings take @s"));
 					}
 					{
 						double _setval = 0;
@@ -106,7 +106,7 @@ public class DemonAbilityProcedure {
 						Entity _ent = entity;
 						if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null)
 							_ent.m_20194_().m_129892_().m_82117_(_ent.m_20203_().m_81324_().m_81325_(4),
-									("wings take " + entity.m_5446_().getString()));
+									("wings take @s"));
 					}
 					{
 						double _setval = 1;
@@ -132,7 +132,7 @@ public class DemonAbilityProcedure {
 						Entity _ent = entity;
 						if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null)
 							_ent.m_20194_().m_129892_().m_82117_(_ent.m_20203_().m_81324_().m_81325_(4),
-									("wings take " + entity.m_5446_().getString()));
+									("wings take @s"));
 					}
 					{
 						double _setval = 0;
