@@ -143,9 +143,10 @@ public class ForceRaceProcedure {
 					_sp.f_8906_.m_141995_(new ClientboundLevelEventPacket(1032, BlockPos.f_121853_, 0, false));
 				}
 			}
-			world.m_46961_(new BlockPos(Math.floor(x), y, Math.floor(z)), false);
-			world.m_46961_(new BlockPos(Math.floor(x), (y + 1), Math.floor(z)), false);
-			world.m_7731_(new BlockPos(Math.floor(x), (y - 1), Math.floor(z)), CreracesModBlocks.LIMESTONE.get().m_49966_(), 3);
+			entity.f_19853_.m_46961_(new BlockPos(Math.floor(entity.m_20185_()), entity.m_20186_(), Math.floor(entity.m_20189_())), false);
+			entity.f_19853_.m_46961_(new BlockPos(Math.floor(entity.m_20185_()), (entity.m_20186_() + 1), Math.floor(entity.m_20189_())), false);
+			entity.f_19853_.m_7731_(new BlockPos(Math.floor(entity.m_20185_()), (entity.m_20186_() - 1), Math.floor(entity.m_20189_())),
+					CreracesModBlocks.LIMESTONE.get().m_49966_(), 3);
 		}
 		{
 			final String _setval = ("" + (entity.f_19853_.m_46472_()));
