@@ -262,7 +262,9 @@ public class IfDryadProcedure {
 			} else if (((((entity instanceof LivingEntity _entityGetArmor ? _entityGetArmor.m_21205_()
 					: ItemStack.f_41583_).m_41720_() == Items.f_42436_)
 					|| ((entity instanceof LivingEntity _entityGetArmor1 ? _entityGetArmor1.m_21205_()
-							: ItemStack.f_41583_).m_41720_() == Items.f_42410_)) && (entity instanceof Player))) {
+							: ItemStack.f_41583_).m_41720_() == Items.f_42410_)) && (entity instanceof Player)
+					&& ((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new CreracesModVariables.PlayerVariables())).UltimateCooldown2 > 0))) {
 				if (!((entity instanceof Player _plr ? _plr.f_19853_.m_5776_() : false))) {
 					if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 						_player.m_5661_(new TextComponent("Wait "
