@@ -46,6 +46,7 @@ public class IfElfAttackedProcedure {
 						|| ((sourceentity instanceof LivingEntity _entityGetArmor4 ? _entityGetArmor4.m_21205_()
 								: ItemStack.f_41583_).m_41720_() == Items.f_42384_))) {
 			entity.m_6469_(DamageSource.f_19318_, (float) ((float) 2));
+			entity.f_19802_ = 0;
 		}
 	}
 }

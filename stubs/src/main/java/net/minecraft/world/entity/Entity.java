@@ -30,6 +30,7 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Namea
 	public float f_19859_;
 	public float f_19860_;
 	public int f_19797_;
+	public int f_19802_;
 	protected double x, y, z;
 	protected float yRot, xRot;
 	protected Vec3 deltaMovement = Vec3.f_82478_;

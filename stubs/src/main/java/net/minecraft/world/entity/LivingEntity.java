@@ -36,7 +36,6 @@ public abstract class LivingEntity extends Entity {
 	private float health;
 	private float absorption;
 	protected boolean dead;
-	private int invulnerableTime;
 	private float lastHurt;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
@@ -187,7 +186,7 @@ public abstract class LivingEntity extends Entity {
 			return false;
 		if (source.m_19384_() && (m_5825_() || m_21023_(MobEffects.f_19607_)))
 			return false;
-		if (invulnerableTime > 10) {
+		if (f_19802_ > 10) {
 			if (amount <= lastHurt)
 				return false;
 			float extra = amount - lastHurt;
@@ -195,7 +194,7 @@ public abstract class LivingEntity extends Entity {
 			amount = extra;
 		} else {
 			lastHurt = amount;
-			invulnerableTime = 20;
+			f_19802_ = 20;
 			f_20916_ = 10;
 		}
 		LivingHurtEvent hurt = new LivingHurtEvent(this, source, amount);
@@ -232,8 +231,8 @@ public abstract class LivingEntity extends Entity {
 	@Override
 	public void m_8119_() {
 		super.m_8119_();
-		if (invulnerableTime > 0)
-			invulnerableTime--;
+		if (f_19802_ > 0)
+			f_19802_--;
 		if (f_20916_ > 0)
 			f_20916_--;
 		if (m_21224_() && !(this instanceof Player)) {
