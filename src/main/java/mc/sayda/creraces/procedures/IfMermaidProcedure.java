@@ -43,7 +43,7 @@ public class IfMermaidProcedure {
 				Entity _ent = entity;
 				if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null) {
 					_ent.m_20194_().m_129892_().m_82117_(
-							_ent.m_20203_().m_81324_().m_81325_(4), "effect clear " + entity.m_5446_().getString() + " werewolves:lupus_sanguinem");
+							_ent.m_20203_().m_81324_().m_81325_(4), "effect clear @s werewolves:lupus_sanguinem");
 				}
 			}
 			if (entity.m_20072_()) {
@@ -69,7 +69,7 @@ public class IfMermaidProcedure {
 					Entity _ent = entity;
 					if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null) {
 						_ent.m_20194_().m_129892_().m_82117_(
-								_ent.m_20203_().m_81324_().m_81325_(4), "attribute " + entity.m_5446_().getString() + " forge:swim_speed base set " + (1.2 + (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).AP * 0.01));
+								_ent.m_20203_().m_81324_().m_81325_(4), "attribute @s forge:swim_speed base set " + (1.2 + (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).AP * 0.01));
 					}
 				}
 			} else {
@@ -77,14 +77,16 @@ public class IfMermaidProcedure {
 					Entity _ent = entity;
 					if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null) {
 						_ent.m_20194_().m_129892_().m_82117_(
-								_ent.m_20203_().m_81324_().m_81325_(4), "attribute " + entity.m_5446_().getString() + " forge:swim_speed base set " + (2 + (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).AP * 0.01));
+								_ent.m_20203_().m_81324_().m_81325_(4), "attribute @s forge:swim_speed base set " + (2 + (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).AP * 0.01));
 					}
 				}
 			}
 			if (((entity instanceof LivingEntity _livEnt65 ? _livEnt65.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41720_() == CreracesModItems.YELLOW_MERMAID_ARMOR_HELMET.get())
 					|| ((entity instanceof LivingEntity _livEnt66 ? _livEnt66.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41720_() == CreracesModItems.BLUE_MERMAID_ARMOR_HELMET.get())
 					|| ((entity instanceof LivingEntity _livEnt67 ? _livEnt67.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41720_() == CreracesModItems.GREEN_MERMAID_ARMOR_HELMET.get())) {
-				(entity instanceof LivingEntity _entity ? _entity.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41663_(Enchantments.f_44971_, 0);
+				ItemStack _helmet = entity instanceof LivingEntity _entity ? _entity.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_;
+				if (!_helmet.m_41793_())
+					_helmet.m_41663_(Enchantments.f_44971_, 0);
 			}
 			if (entity instanceof LivingEntity _livEnt69)
 				_livEnt69.m_7292_(new MobEffectInstance(MobEffects.f_19592_, 1000000, 0, (false), (false)));
@@ -153,7 +155,7 @@ public class IfMermaidProcedure {
 					Entity _ent = entity;
 					if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null) {
 						_ent.m_20194_().m_129892_().m_82117_(
-								_ent.m_20203_().m_81324_().m_81325_(4), "team join Mermaid " + entity.m_5446_().getString());
+								_ent.m_20203_().m_81324_().m_81325_(4), "team join Mermaid @s");
 					}
 				}
 				{

@@ -101,6 +101,10 @@ public final class ItemStack {
 		return !m_41619_() && standin.Tags.contains(tag, item.getRegistryName());
 	}
 
+	public boolean m_41793_() {
+		return tag != null && tag.m_128441_("Enchantments");
+	}
+
 	public void m_41663_(Enchantment enchantment, int level) {
 		CompoundTag ench = m_41784_().m_128469_("Enchantments");
 		ench.m_128405_(String.valueOf(enchantment.getRegistryName()), level);
