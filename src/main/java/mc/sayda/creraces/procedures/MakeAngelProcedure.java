@@ -51,31 +51,31 @@ public class MakeAngelProcedure {
 			});
 		}
 		// Every command here runs only when f_19853_.m_5776_() is false and a server exists. It
-		// uses the source from m_20203_().m_81324_().m_81325_(4), and the display name is spliced
-		// into the command text.
+		// uses the source from m_20203_().m_81324_().m_81325_(4), and the entity is targeted as @s
+		// in the command text.
 		if (!entity.f_19853_.m_5776_() && entity.m_20194_() != null)
-			entity.m_20194_().m_129892_().m_82117_(entity.m_20203_().m_81324_().m_81325_(4), "scale reset " + entity.m_5446_().getString());
+			entity.m_20194_().m_129892_().m_82117_(entity.m_20203_().m_81324_().m_81325_(4), "scale reset @s");
 		// RaceRanking sets the base max health: 3 gives 40, 2 gives 30, 1 gives 24, and any other
 		// value, including 0 or a missing capability, gives 20.
 		if (((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).RaceRanking ==
 				3)) {
 			if (!entity.f_19853_.m_5776_() && entity.m_20194_() != null)
 				entity.m_20194_().m_129892_().m_82117_(entity.m_20203_().m_81324_().m_81325_(4),
-						"attribute " + entity.m_5446_().getString() + " minecraft:generic.max_health base set 40");
+						"attribute @s minecraft:generic.max_health base set 40");
 		} else if (((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).RaceRanking ==
 				2)) {
 			if (!entity.f_19853_.m_5776_() && entity.m_20194_() != null)
 				entity.m_20194_().m_129892_().m_82117_(entity.m_20203_().m_81324_().m_81325_(4),
-						"attribute " + entity.m_5446_().getString() + " minecraft:generic.max_health base set 30");
+						"attribute @s minecraft:generic.max_health base set 30");
 		} else if (((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).RaceRanking ==
 				1)) {
 			if (!entity.f_19853_.m_5776_() && entity.m_20194_() != null)
 				entity.m_20194_().m_129892_().m_82117_(entity.m_20203_().m_81324_().m_81325_(4),
-						"attribute " + entity.m_5446_().getString() + " minecraft:generic.max_health base set 24");
+						"attribute @s minecraft:generic.max_health base set 24");
 		} else {
 			if (!entity.f_19853_.m_5776_() && entity.m_20194_() != null)
 				entity.m_20194_().m_129892_().m_82117_(entity.m_20203_().m_81324_().m_81325_(4),
-						"attribute " + entity.m_5446_().getString() + " minecraft:generic.max_health base set 20");
+						"attribute @s minecraft:generic.max_health base set 20");
 		}
 		// For players, f_35936_ is set true and then m_6885_ is called, in that order.
 		if (entity instanceof Player _player) {
