@@ -22,6 +22,11 @@ public class ServerPlayer extends Player {
 		this.f_8906_ = new ServerGamePacketListenerImpl(this);
 	}
 
+	/** hasDisconnected: the stand-in's player never disconnects, as relog keeps the same player. */
+	public boolean m_9232_() {
+		return false;
+	}
+
 	public PlayerAdvancements m_8960_() {
 		return f_8924_.standinAdvancements(this);
 	}
