@@ -184,7 +184,7 @@ class AbilityInfoAndShopTest {
 			v.IsRace = 8;
 			v.SkillPoints = 250;
 		}).andThen(open("GolemGUI", GolemGUIMenu::new)), "screen", "click 1", "click 1", "screen"));
-		assertTrue(s[2].contains("attribute Dev minecraft:generic.attack_damage base set 2.0"), s[2]);
+		assertTrue(s[2].contains("attribute @s minecraft:generic.attack_damage base set 2.0"), s[2]);
 		assertTrue(s[3].contains("bass"), "Strength 1 → 2 costs 500");
 		assertTrue(s[4].contains("text \"1/4\" at 325,69") && s[4].contains("SkillPoints: 0"), s[4]);
 	}

@@ -1,7 +1,7 @@
 /*
  * At the end of every player tick, checks whether the map variable UseTeams is on and the player's
  * IsRace is 17 or one of 17.1 through 17.8. When both hold, it issues the command "team join
- * Angel" followed by the player's name. The public execute lets other code run the same check
+ * Angel @s" for the player. The public execute lets other code run the same check
  * without an event.
  */
 package mc.sayda.creraces.procedures;
@@ -48,10 +48,9 @@ public class IfAngelProcedure {
 			{
 				Entity _ent = entity;
 				// The command is issued only when m_5776_ is false and m_20194_ is non-null, and
-				// it is issued again on every tick the conditions hold; the name comes from
-				// m_5446_().getString().
+				// it is issued again on every tick the conditions hold.
 				if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null)
-					_ent.m_20194_().m_129892_().m_82117_(_ent.m_20203_().m_81324_().m_81325_(4), "team join Angel " + entity.m_5446_().getString());
+					_ent.m_20194_().m_129892_().m_82117_(_ent.m_20203_().m_81324_().m_81325_(4), "team join Angel @s");
 			}
 		}
 	}

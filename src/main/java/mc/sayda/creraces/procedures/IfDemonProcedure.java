@@ -79,7 +79,7 @@ public class IfDemonProcedure {
 					Entity _ent = entity;
 					if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null)
 						_ent.m_20194_().m_129892_().m_82117_(_ent.m_20203_().m_81324_().m_81325_(4),
-								"team join Demon " + entity.m_5446_().getString());
+								"team join Demon @s");
 				}
 				{
 					Entity _ent = entity;

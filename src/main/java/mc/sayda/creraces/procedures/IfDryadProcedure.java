@@ -49,10 +49,10 @@ public class IfDryadProcedure {
 				.orElse(new CreracesModVariables.PlayerVariables())).IsRace == 9) {
 			if (!entity.f_19853_.m_5776_() && entity.m_20194_() != null)
 				entity.m_20194_().m_129892_().m_82117_(entity.m_20203_().m_81324_().m_81325_(4),
-						"effect clear " + entity.m_5446_().getString() + " vampirism:sanguinare");
+						"effect clear @s vampirism:sanguinare");
 			if (!entity.f_19853_.m_5776_() && entity.m_20194_() != null)
 				entity.m_20194_().m_129892_().m_82117_(entity.m_20203_().m_81324_().m_81325_(4),
-						"effect clear " + entity.m_5446_().getString() + " werewolves:lupus_sanguinem");
+						"effect clear @s werewolves:lupus_sanguinem");
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19595_, 1000000, 0, (false), (false)));
 			if (entity instanceof LivingEntity _entity)
@@ -96,8 +96,7 @@ public class IfDryadProcedure {
 							BiomeDictionary.Type.SNOWY) == (true)) {
 				if (!entity.f_19853_.m_5776_() && entity.m_20194_() != null)
 					entity.m_20194_().m_129892_().m_82117_(entity.m_20203_().m_81324_().m_81325_(4),
-							"attribute " + entity.m_5446_().getString()
-									+ " minecraft:generic.movement_speed base set 0.08");
+							"attribute @s minecraft:generic.movement_speed base set 0.08");
 			} else if (world.m_204166_(new BlockPos(x, y, z)).m_203334_().getRegistryName() != null
 					&& BiomeDictionary.hasType(
 							ResourceKey.m_135785_(Registry.f_122885_,
@@ -112,8 +111,7 @@ public class IfDryadProcedure {
 									BiomeDictionary.Type.MOUNTAIN) == (true)) {
 				if (!entity.f_19853_.m_5776_() && entity.m_20194_() != null)
 					entity.m_20194_().m_129892_().m_82117_(entity.m_20203_().m_81324_().m_81325_(4),
-							"attribute " + entity.m_5446_().getString()
-									+ " minecraft:generic.movement_speed base set 0.09");
+							"attribute @s minecraft:generic.movement_speed base set 0.09");
 			} else if (world.m_204166_(new BlockPos(x, y, z)).m_203334_().getRegistryName() != null
 					&& BiomeDictionary.hasType(
 							ResourceKey.m_135785_(Registry.f_122885_,
@@ -276,7 +274,7 @@ public class IfDryadProcedure {
 			if ((CreracesModVariables.MapVariables.get(world).UseTeams) == (true)) {
 				if (!entity.f_19853_.m_5776_() && entity.m_20194_() != null)
 					entity.m_20194_().m_129892_().m_82117_(entity.m_20203_().m_81324_().m_81325_(4),
-							"team join Dryad " + entity.m_5446_().getString());
+							"team join Dryad @s");
 			}
 		}
 	}
