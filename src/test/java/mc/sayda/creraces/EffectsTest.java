@@ -28,6 +28,13 @@ class EffectsTest {
 	}
 
 	@Test
+	void aFireElementalsBurnoutSetsFireAtItsFeetWhenGriefingIsOn() {
+		String out = Play.run("/creraces config", "click 4", "esc", "var IsRace 7", "var RaceAbilityToggle 1", "effect creraces:fire_element_effect 10",
+				"effect creraces:burnout_effect 5", "tick", "block 1 64 1");
+		assertTrue(out.contains("1 64 1: minecraft:fire"), out);
+	}
+
+	@Test
 	void frozenKeepsAMovingPlayerInPlace() {
 		Game game = Game.start();
 		ServerPlayer player = game.serverPlayer();

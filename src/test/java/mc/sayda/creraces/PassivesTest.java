@@ -86,13 +86,17 @@ class PassivesTest {
 		assertTrue(dryad.contains("Zombie hurt by cactus: 4.0") && dryad.contains("health 16.0/20.0, effects [minecraft:poison"), "thorns: " + dryad);
 		assertFalse(lastStatus(dryad).contains("creraces:camoflauge"), "camouflage ends on a hit: " + dryad);
 		assertTrue(lastStatus(dryad).contains("A1CD=180"), dryad);
+
+		String elf = lastStatus(play(v -> v.IsRace = 12, "summon minecraft:zombie 0.5 64 2.5", "hold 1 minecraft:iron_sword", "hurt 5 by 1", "status"));
+		assertTrue(elf.contains("health 13.0/20.0"), "an iron sword hurts an elf 2 more: " + elf);
 	}
 
 	@Test
 	void gluttonysConsumeStealsHungerAtSkillThree() {
-		String[] lines = new String[61];
+		String[] lines = new String[62];
 		lines[0] = "summon minecraft:zombie";
 		java.util.Arrays.fill(lines, 1, 61, "attack 1");
+		lines[61] = "status";
 		String out = play(v -> {
 			v.IsRace = 18.6;
 			v.SkillSelect = 3;
@@ -100,6 +104,7 @@ class PassivesTest {
 			v.PassiveStacks = 415;
 		}, lines);
 		assertTrue(out.contains("Stole 4 hunger from Zombie"), "60 hits at a 20% chance: " + out);
+		assertTrue(lastStatus(out).contains("food 20,"), "the stolen hunger stops at a full bar: " + lastStatus(out));
 	}
 
 	@Test
@@ -131,6 +136,12 @@ class PassivesTest {
 		String human = lastStatus(play(v -> {
 		}, "respawn", "status"));
 		assertTrue(human.contains("open menu: HumanSelectorGUIMenu"), "ForceRace asks a player without a race to choose: " + human);
+		String purgatory = play(v -> {
+			v.HasChoosenRace = true;
+			v.InPurgatory = true;
+		}, "kill", "respawn", "block 0 64 0", "dimension minecraft:overworld", "block 0 63 0");
+		assertTrue(purgatory.contains("0 64 0: creraces:limestone") && purgatory.contains("0 63 0: minecraft:grass_block"),
+				"the limestone goes under the player in purgatory, not at the death spot: " + purgatory);
 	}
 
 	@Test

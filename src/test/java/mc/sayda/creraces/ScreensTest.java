@@ -61,5 +61,7 @@ class ScreensTest {
 		assertTrue(text.contains("AP=13342") && text.contains("AD=13337") && text.contains("AH=13337"), text);
 		assertTrue(text.contains("text \"AP: 13342\""), text);
 		assertTrue(text.contains("Size=1,"), text);
+		String crystal = Play.run("give creraces:void_crystal_item", "open creraces:item_storage_gui", "shift 33", "status");
+		assertTrue(crystal.contains("AP=75,"), "a lone void crystal, AP and AD being equal, goes to AP: " + crystal);
 	}
 }
