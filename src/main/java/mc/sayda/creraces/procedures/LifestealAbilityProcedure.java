@@ -38,6 +38,7 @@ public class LifestealAbilityProcedure {
 					.orElse(new CreracesModVariables.PlayerVariables())).Skill4Level == 1) {
 				if (Math.random() < 0.1) {
 					entity.m_6469_(DamageSource.f_19319_, 2);
+					entity.f_19802_ = 0;
 					if (sourceentity instanceof LivingEntity _entity)
 						_entity.m_21153_((float) ((sourceentity instanceof LivingEntity _livEnt
 								? _livEnt.m_21223_()
@@ -49,6 +50,7 @@ public class LifestealAbilityProcedure {
 					.orElse(new CreracesModVariables.PlayerVariables())).Skill4Level == 2) {
 				if (Math.random() < 0.1) {
 					entity.m_6469_(DamageSource.f_19319_, 4);
+					entity.f_19802_ = 0;
 					if (sourceentity instanceof LivingEntity _entity)
 						_entity.m_21153_((float) ((sourceentity instanceof LivingEntity _livEnt
 								? _livEnt.m_21223_()
@@ -60,6 +62,7 @@ public class LifestealAbilityProcedure {
 					.orElse(new CreracesModVariables.PlayerVariables())).Skill4Level == 3) {
 				if (Math.random() < 0.2) {
 					entity.m_6469_(DamageSource.f_19319_, 4);
+					entity.f_19802_ = 0;
 					if (sourceentity instanceof LivingEntity _entity)
 						_entity.m_21153_((float) ((sourceentity instanceof LivingEntity _livEnt
 								? _livEnt.m_21223_()
@@ -71,6 +74,7 @@ public class LifestealAbilityProcedure {
 					.orElse(new CreracesModVariables.PlayerVariables())).Skill4Level == 4) {
 				if (Math.random() < 0.2) {
 					entity.m_6469_(DamageSource.f_19319_, 6);
+					entity.f_19802_ = 0;
 					if (sourceentity instanceof LivingEntity _entity)
 						_entity.m_21153_((float) ((sourceentity instanceof LivingEntity _livEnt
 								? _livEnt.m_21223_()
