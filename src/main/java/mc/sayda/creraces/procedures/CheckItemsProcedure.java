@@ -63,31 +63,30 @@ public class CheckItemsProcedure {
 		double slot5AH = 0;
 		double slot6AH = 0;
 		// Stat bonus of each item type
-		double item1 = 5;
-		// item1–item9 feed AP only, item10–item17 feed AD only, and item18 goes to one of the two
-		// through the crystal rule. Which stat a value feeds is fixed by the chain that reads it,
-		// not by the variable's number.
-		double item2 = 60;
-		double item3 = 15;
-		double item4 = 25;
-		double item5 = 15;
-		double item6 = 40;
-		double item7 = 35;
-		double item8 = 30;
-		double item9 = 15;
-		// item10 and item1 are both 5 but are separate variables. Changing one leaves the other
+		double voidTearAP = 5;
+		// The ...AP values feed AP only, the ...AD values feed AD only, and voidCrystalBonus goes to
+		// one of the two through the crystal rule.
+		double voidEyeAP = 60;
+		double crystalRoseAP = 15;
+		double plasmaWandAP = 25;
+		double ancientShardAP = 15;
+		double ancientShardActiveAP = 40;
+		double cursedTomeAP = 35;
+		double orbHellfireAP = 30;
+		double rohansCandleAP = 15;
+		// demonTearAD and voidTearAP are both 5 but are separate variables. Changing one leaves the other
 		// stat's item untouched.
-		double item10 = 5;
-		double item11 = 60;
-		double item12 = 15;
-		double item13 = 25;
-		double item14 = 25;
-		double item15 = 35;
-		double item16 = 30;
-		double item17 = 15;
-		// item18 is read only by the crystal chain and is added to one stat at most, never to
+		double demonTearAD = 5;
+		double demonEyeAD = 60;
+		double scorpionChainAD = 15;
+		double magmaRodAD = 25;
+		double brokenBladeAD = 25;
+		double ancientAxeAD = 35;
+		double mysteriousDeviceAD = 30;
+		double ancientKeyAD = 15;
+		// voidCrystalBonus is read only by the crystal chain and is added to one stat at most, never to
 		// both.
-		double item18 = 75;
+		double voidCrystalBonus = 75;
 		// The HP accumulators also start at 0, and no branch below assigns any of them. Their sum,
 		// which is written into DF at the end, is therefore 0 on every call.
 		double slot1HP = 0;
@@ -139,8 +138,8 @@ public class CheckItemsProcedure {
 						: ItemStack.EMPTY)
 				.getItem() == CreracesModItems.VOID_TEAR_ITEM.get()) {
 			// Items are compared by reference to the registered item, so stack count, damage and
-			// NBT are ignored. A stack of any size in slot 0 adds item1 once.
-			slot1AP = item1;
+			// NBT are ignored. A stack of any size in slot 0 adds voidTearAP once.
+			slot1AP = voidTearAP;
 		} else if ((entity instanceof ServerPlayer _plrCldItem1 && _plrCldItem1.containerMenu instanceof Supplier _slotItem
 				&& _slotItem.get() instanceof Map<?, ?> _slots
 						? ((Slot) _slots.get(1)).getItem()
@@ -149,7 +148,7 @@ public class CheckItemsProcedure {
 			// This is an else-if chain, so only the first slot from 0 upward that holds the item
 			// counts. Example: Void Tears in slots 0 and 3 set slot1AP = 5, and slot4AP stays 0,
 			// so this chain adds 5, not 10.
-			slot2AP = item1;
+			slot2AP = voidTearAP;
 		} else if ((entity instanceof ServerPlayer _plrCldItem1 && _plrCldItem1.containerMenu instanceof Supplier _slotItem
 				&& _slotItem.get() instanceof Map<?, ?> _slots
 						? ((Slot) _slots.get(2)).getItem()
@@ -157,7 +156,7 @@ public class CheckItemsProcedure {
 				.getItem() == CreracesModItems.VOID_TEAR_ITEM.get()) {
 			// Reached only when slots 0 and 1 do not hold the item. A single tear in slot 2 sets
 			// slot3AP = 5.
-			slot3AP = item1;
+			slot3AP = voidTearAP;
 		} else if ((entity instanceof ServerPlayer _plrCldItem1 && _plrCldItem1.containerMenu instanceof Supplier _slotItem
 				&& _slotItem.get() instanceof Map<?, ?> _slots
 						? ((Slot) _slots.get(3)).getItem()
@@ -165,13 +164,13 @@ public class CheckItemsProcedure {
 				.getItem() == CreracesModItems.VOID_TEAR_ITEM.get()) {
 			// Each branch writes the accumulator that matches its probed index, here index 3 into
 			// slot4AP. A new branch must keep that index-to-variable pairing.
-			slot4AP = item1;
+			slot4AP = voidTearAP;
 		} else if ((entity instanceof ServerPlayer _plrCldItem1 && _plrCldItem1.containerMenu instanceof Supplier _slotItem
 				&& _slotItem.get() instanceof Map<?, ?> _slots
 						? ((Slot) _slots.get(4)).getItem()
 						: ItemStack.EMPTY)
 				.getItem() == CreracesModItems.VOID_TEAR_ITEM.get()) {
-			slot5AP = item1;
+			slot5AP = voidTearAP;
 		} else if ((entity instanceof ServerPlayer _plrCldItem1 && _plrCldItem1.containerMenu instanceof Supplier _slotItem
 				&& _slotItem.get() instanceof Map<?, ?> _slots
 						? ((Slot) _slots.get(5)).getItem()
@@ -179,7 +178,7 @@ public class CheckItemsProcedure {
 				.getItem() == CreracesModItems.VOID_TEAR_ITEM.get()) {
 			// Slot 5 is the last one probed. Items in menu slots 6 and above never count toward
 			// any stat.
-			slot6AP = item1;
+			slot6AP = voidTearAP;
 		}
 		// For "Void Eye Item", AP set to 60
 		if ((entity instanceof ServerPlayer _plrCldItem1 && _plrCldItem1.containerMenu instanceof Supplier _slotItem
@@ -189,13 +188,13 @@ public class CheckItemsProcedure {
 				.getItem() == CreracesModItems.VOID_EYE_ITEM.get()) {
 			// Different item types in different slots do add up. A Void Tear in slot 0 and a Void
 			// Eye in slot 1 give slot1AP = 5 and slot2AP = 60, so AP becomes 65.
-			slot1AP = item2;
+			slot1AP = voidEyeAP;
 		} else if ((entity instanceof ServerPlayer _plrCldItem1 && _plrCldItem1.containerMenu instanceof Supplier _slotItem
 				&& _slotItem.get() instanceof Map<?, ?> _slots
 						? ((Slot) _slots.get(1)).getItem()
 						: ItemStack.EMPTY)
 				.getItem() == CreracesModItems.VOID_EYE_ITEM.get()) {
-			slot2AP = item2;
+			slot2AP = voidEyeAP;
 		} else if ((entity instanceof ServerPlayer _plrCldItem1 && _plrCldItem1.containerMenu instanceof Supplier _slotItem
 				&& _slotItem.get() instanceof Map<?, ?> _slots
 						? ((Slot) _slots.get(2)).getItem()
@@ -203,13 +202,13 @@ public class CheckItemsProcedure {
 				.getItem() == CreracesModItems.VOID_EYE_ITEM.get()) {
 			// Only one stack can sit in a slot, so at most one chain writes a given slot variable.
 			// Reordering whole chains therefore does not change the totals.
-			slot3AP = item2;
+			slot3AP = voidEyeAP;
 		} else if ((entity instanceof ServerPlayer _plrCldItem1 && _plrCldItem1.containerMenu instanceof Supplier _slotItem
 				&& _slotItem.get() instanceof Map<?, ?> _slots
 						? ((Slot) _slots.get(3)).getItem()
 						: ItemStack.EMPTY)
 				.getItem() == CreracesModItems.VOID_EYE_ITEM.get()) {
-			slot4AP = item2;
+			slot4AP = voidEyeAP;
 		} else if ((entity instanceof ServerPlayer _plrCldItem1 && _plrCldItem1.containerMenu instanceof Supplier _slotItem
 				&& _slotItem.get() instanceof Map<?, ?> _slots
 						? ((Slot) _slots.get(4)).getItem()
@@ -217,13 +216,13 @@ public class CheckItemsProcedure {
 				.getItem() == CreracesModItems.VOID_EYE_ITEM.get()) {
 			// A Void Eye in slot 4 alone passes four failed checks before this branch sets slot5AP
 			// = 60.
-			slot5AP = item2;
+			slot5AP = voidEyeAP;
 		} else if ((entity instanceof ServerPlayer _plrCldItem1 && _plrCldItem1.containerMenu instanceof Supplier _slotItem
 				&& _slotItem.get() instanceof Map<?, ?> _slots
 						? ((Slot) _slots.get(5)).getItem()
 						: ItemStack.EMPTY)
 				.getItem() == CreracesModItems.VOID_EYE_ITEM.get()) {
-			slot6AP = item2;
+			slot6AP = voidEyeAP;
 		}
 		// For "Crystal Rose Item" AP 15
 		if ((entity instanceof ServerPlayer _plrCldItem1 && _plrCldItem1.containerMenu instanceof Supplier _slotItem
@@ -231,40 +230,40 @@ public class CheckItemsProcedure {
 						? ((Slot) _slots.get(0)).getItem()
 						: ItemStack.EMPTY)
 				.getItem() == CreracesModItems.CRYSTAL_ROSE_ITEM.get()) {
-			// Crystal Rose and Ancient Shard both give 15, through item3 and item5 respectively.
+			// Crystal Rose and Ancient Shard both give 15, through crystalRoseAP and ancientShardAP respectively.
 			// Editing one value leaves the other item unchanged.
-			slot1AP = item3;
+			slot1AP = crystalRoseAP;
 		} else if ((entity instanceof ServerPlayer _plrCldItem1 && _plrCldItem1.containerMenu instanceof Supplier _slotItem
 				&& _slotItem.get() instanceof Map<?, ?> _slots
 						? ((Slot) _slots.get(1)).getItem()
 						: ItemStack.EMPTY)
 				.getItem() == CreracesModItems.CRYSTAL_ROSE_ITEM.get()) {
-			slot2AP = item3;
+			slot2AP = crystalRoseAP;
 		} else if ((entity instanceof ServerPlayer _plrCldItem1 && _plrCldItem1.containerMenu instanceof Supplier _slotItem
 				&& _slotItem.get() instanceof Map<?, ?> _slots
 						? ((Slot) _slots.get(2)).getItem()
 						: ItemStack.EMPTY)
 				.getItem() == CreracesModItems.CRYSTAL_ROSE_ITEM.get()) {
-			slot3AP = item3;
+			slot3AP = crystalRoseAP;
 		} else if ((entity instanceof ServerPlayer _plrCldItem1 && _plrCldItem1.containerMenu instanceof Supplier _slotItem
 				&& _slotItem.get() instanceof Map<?, ?> _slots
 						? ((Slot) _slots.get(3)).getItem()
 						: ItemStack.EMPTY)
 				.getItem() == CreracesModItems.CRYSTAL_ROSE_ITEM.get()) {
 			// A Rose in slot 3 together with a Void Eye in slot 0 gives 60 + 15 = 75 AP.
-			slot4AP = item3;
+			slot4AP = crystalRoseAP;
 		} else if ((entity instanceof ServerPlayer _plrCldItem1 && _plrCldItem1.containerMenu instanceof Supplier _slotItem
 				&& _slotItem.get() instanceof Map<?, ?> _slots
 						? ((Slot) _slots.get(4)).getItem()
 						: ItemStack.EMPTY)
 				.getItem() == CreracesModItems.CRYSTAL_ROSE_ITEM.get()) {
-			slot5AP = item3;
+			slot5AP = crystalRoseAP;
 		} else if ((entity instanceof ServerPlayer _plrCldItem1 && _plrCldItem1.containerMenu instanceof Supplier _slotItem
 				&& _slotItem.get() instanceof Map<?, ?> _slots
 						? ((Slot) _slots.get(5)).getItem()
 						: ItemStack.EMPTY)
 				.getItem() == CreracesModItems.CRYSTAL_ROSE_ITEM.get()) {
-			slot6AP = item3;
+			slot6AP = crystalRoseAP;
 		}
 		// For "Plasma Wand" AP 25
 		if ((entity instanceof ServerPlayer _plrCldItem1 && _plrCldItem1.containerMenu instanceof Supplier _slotItem
@@ -274,25 +273,25 @@ public class CheckItemsProcedure {
 				.getItem() == CreracesModItems.PLASMA_WAND_ITEM.get()) {
 			// Plasma Wand example: a wand in slot 0 sets slot1AP = 25. A second wand in slot 2 is
 			// ignored because the chain already stopped.
-			slot1AP = item4;
+			slot1AP = plasmaWandAP;
 		} else if ((entity instanceof ServerPlayer _plrCldItem1 && _plrCldItem1.containerMenu instanceof Supplier _slotItem
 				&& _slotItem.get() instanceof Map<?, ?> _slots
 						? ((Slot) _slots.get(1)).getItem()
 						: ItemStack.EMPTY)
 				.getItem() == CreracesModItems.PLASMA_WAND_ITEM.get()) {
-			slot2AP = item4;
+			slot2AP = plasmaWandAP;
 		} else if ((entity instanceof ServerPlayer _plrCldItem1 && _plrCldItem1.containerMenu instanceof Supplier _slotItem
 				&& _slotItem.get() instanceof Map<?, ?> _slots
 						? ((Slot) _slots.get(2)).getItem()
 						: ItemStack.EMPTY)
 				.getItem() == CreracesModItems.PLASMA_WAND_ITEM.get()) {
-			slot3AP = item4;
+			slot3AP = plasmaWandAP;
 		} else if ((entity instanceof ServerPlayer _plrCldItem1 && _plrCldItem1.containerMenu instanceof Supplier _slotItem
 				&& _slotItem.get() instanceof Map<?, ?> _slots
 						? ((Slot) _slots.get(3)).getItem()
 						: ItemStack.EMPTY)
 				.getItem() == CreracesModItems.PLASMA_WAND_ITEM.get()) {
-			slot4AP = item4;
+			slot4AP = plasmaWandAP;
 		} else if ((entity instanceof ServerPlayer _plrCldItem1 && _plrCldItem1.containerMenu instanceof Supplier _slotItem
 				&& _slotItem.get() instanceof Map<?, ?> _slots
 						? ((Slot) _slots.get(4)).getItem()
@@ -300,13 +299,13 @@ public class CheckItemsProcedure {
 				.getItem() == CreracesModItems.PLASMA_WAND_ITEM.get()) {
 			// A wand is credited once per call, whichever slot it is in, so moving it between
 			// slots 0 and 5 leaves the AP total the same.
-			slot5AP = item4;
+			slot5AP = plasmaWandAP;
 		} else if ((entity instanceof ServerPlayer _plrCldItem1 && _plrCldItem1.containerMenu instanceof Supplier _slotItem
 				&& _slotItem.get() instanceof Map<?, ?> _slots
 						? ((Slot) _slots.get(5)).getItem()
 						: ItemStack.EMPTY)
 				.getItem() == CreracesModItems.PLASMA_WAND_ITEM.get()) {
-			slot6AP = item4;
+			slot6AP = plasmaWandAP;
 		}
 		// For "Ancient Shard Item" AP 15
 		if ((entity instanceof ServerPlayer _plrCldItem1 && _plrCldItem1.containerMenu instanceof Supplier _slotItem
@@ -316,37 +315,37 @@ public class CheckItemsProcedure {
 				.getItem() == CreracesModItems.ANCIENT_SHARD_ITEM.get()) {
 			// Ancient Shard gives 15 AP in the first slot that holds one. Active shards are
 			// handled by their own chain below.
-			slot1AP = item5;
+			slot1AP = ancientShardAP;
 		} else if ((entity instanceof ServerPlayer _plrCldItem1 && _plrCldItem1.containerMenu instanceof Supplier _slotItem
 				&& _slotItem.get() instanceof Map<?, ?> _slots
 						? ((Slot) _slots.get(1)).getItem()
 						: ItemStack.EMPTY)
 				.getItem() == CreracesModItems.ANCIENT_SHARD_ITEM.get()) {
-			slot2AP = item5;
+			slot2AP = ancientShardAP;
 		} else if ((entity instanceof ServerPlayer _plrCldItem1 && _plrCldItem1.containerMenu instanceof Supplier _slotItem
 				&& _slotItem.get() instanceof Map<?, ?> _slots
 						? ((Slot) _slots.get(2)).getItem()
 						: ItemStack.EMPTY)
 				.getItem() == CreracesModItems.ANCIENT_SHARD_ITEM.get()) {
-			slot3AP = item5;
+			slot3AP = ancientShardAP;
 		} else if ((entity instanceof ServerPlayer _plrCldItem1 && _plrCldItem1.containerMenu instanceof Supplier _slotItem
 				&& _slotItem.get() instanceof Map<?, ?> _slots
 						? ((Slot) _slots.get(3)).getItem()
 						: ItemStack.EMPTY)
 				.getItem() == CreracesModItems.ANCIENT_SHARD_ITEM.get()) {
-			slot4AP = item5;
+			slot4AP = ancientShardAP;
 		} else if ((entity instanceof ServerPlayer _plrCldItem1 && _plrCldItem1.containerMenu instanceof Supplier _slotItem
 				&& _slotItem.get() instanceof Map<?, ?> _slots
 						? ((Slot) _slots.get(4)).getItem()
 						: ItemStack.EMPTY)
 				.getItem() == CreracesModItems.ANCIENT_SHARD_ITEM.get()) {
-			slot5AP = item5;
+			slot5AP = ancientShardAP;
 		} else if ((entity instanceof ServerPlayer _plrCldItem1 && _plrCldItem1.containerMenu instanceof Supplier _slotItem
 				&& _slotItem.get() instanceof Map<?, ?> _slots
 						? ((Slot) _slots.get(5)).getItem()
 						: ItemStack.EMPTY)
 				.getItem() == CreracesModItems.ANCIENT_SHARD_ITEM.get()) {
-			slot6AP = item5;
+			slot6AP = ancientShardAP;
 		}
 		// For "Ancient Shard Active Item" AP 40
 		if ((entity instanceof ServerPlayer _plrCldItem1 && _plrCldItem1.containerMenu instanceof Supplier _slotItem
@@ -356,37 +355,37 @@ public class CheckItemsProcedure {
 				.getItem() == CreracesModItems.ANCIENT_SHARD_ACTIVE_ITEM.get()) {
 			// The active shard has its own chain and variable. A plain shard in slot 0 and an
 			// active shard in slot 1 both count, for 15 + 40 = 55 AP.
-			slot1AP = item6;
+			slot1AP = ancientShardActiveAP;
 		} else if ((entity instanceof ServerPlayer _plrCldItem1 && _plrCldItem1.containerMenu instanceof Supplier _slotItem
 				&& _slotItem.get() instanceof Map<?, ?> _slots
 						? ((Slot) _slots.get(1)).getItem()
 						: ItemStack.EMPTY)
 				.getItem() == CreracesModItems.ANCIENT_SHARD_ACTIVE_ITEM.get()) {
-			slot2AP = item6;
+			slot2AP = ancientShardActiveAP;
 		} else if ((entity instanceof ServerPlayer _plrCldItem1 && _plrCldItem1.containerMenu instanceof Supplier _slotItem
 				&& _slotItem.get() instanceof Map<?, ?> _slots
 						? ((Slot) _slots.get(2)).getItem()
 						: ItemStack.EMPTY)
 				.getItem() == CreracesModItems.ANCIENT_SHARD_ACTIVE_ITEM.get()) {
-			slot3AP = item6;
+			slot3AP = ancientShardActiveAP;
 		} else if ((entity instanceof ServerPlayer _plrCldItem1 && _plrCldItem1.containerMenu instanceof Supplier _slotItem
 				&& _slotItem.get() instanceof Map<?, ?> _slots
 						? ((Slot) _slots.get(3)).getItem()
 						: ItemStack.EMPTY)
 				.getItem() == CreracesModItems.ANCIENT_SHARD_ACTIVE_ITEM.get()) {
-			slot4AP = item6;
+			slot4AP = ancientShardActiveAP;
 		} else if ((entity instanceof ServerPlayer _plrCldItem1 && _plrCldItem1.containerMenu instanceof Supplier _slotItem
 				&& _slotItem.get() instanceof Map<?, ?> _slots
 						? ((Slot) _slots.get(4)).getItem()
 						: ItemStack.EMPTY)
 				.getItem() == CreracesModItems.ANCIENT_SHARD_ACTIVE_ITEM.get()) {
-			slot5AP = item6;
+			slot5AP = ancientShardActiveAP;
 		} else if ((entity instanceof ServerPlayer _plrCldItem1 && _plrCldItem1.containerMenu instanceof Supplier _slotItem
 				&& _slotItem.get() instanceof Map<?, ?> _slots
 						? ((Slot) _slots.get(5)).getItem()
 						: ItemStack.EMPTY)
 				.getItem() == CreracesModItems.ANCIENT_SHARD_ACTIVE_ITEM.get()) {
-			slot6AP = item6;
+			slot6AP = ancientShardActiveAP;
 		}
 		// For "Cursed Tome" AP 35
 		if ((entity instanceof ServerPlayer _plrCldItem1 && _plrCldItem1.containerMenu instanceof Supplier _slotItem
@@ -396,37 +395,37 @@ public class CheckItemsProcedure {
 				.getItem() == CreracesModItems.CURSED_TOME_ITEM.get()) {
 			// A tome only in slot 2 reaches this third branch after slots 0 and 1 fail, and sets
 			// slot3AP = 35.
-			slot1AP = item7;
+			slot1AP = cursedTomeAP;
 		} else if ((entity instanceof ServerPlayer _plrCldItem1 && _plrCldItem1.containerMenu instanceof Supplier _slotItem
 				&& _slotItem.get() instanceof Map<?, ?> _slots
 						? ((Slot) _slots.get(1)).getItem()
 						: ItemStack.EMPTY)
 				.getItem() == CreracesModItems.CURSED_TOME_ITEM.get()) {
-			slot2AP = item7;
+			slot2AP = cursedTomeAP;
 		} else if ((entity instanceof ServerPlayer _plrCldItem1 && _plrCldItem1.containerMenu instanceof Supplier _slotItem
 				&& _slotItem.get() instanceof Map<?, ?> _slots
 						? ((Slot) _slots.get(2)).getItem()
 						: ItemStack.EMPTY)
 				.getItem() == CreracesModItems.CURSED_TOME_ITEM.get()) {
-			slot3AP = item7;
+			slot3AP = cursedTomeAP;
 		} else if ((entity instanceof ServerPlayer _plrCldItem1 && _plrCldItem1.containerMenu instanceof Supplier _slotItem
 				&& _slotItem.get() instanceof Map<?, ?> _slots
 						? ((Slot) _slots.get(3)).getItem()
 						: ItemStack.EMPTY)
 				.getItem() == CreracesModItems.CURSED_TOME_ITEM.get()) {
-			slot4AP = item7;
+			slot4AP = cursedTomeAP;
 		} else if ((entity instanceof ServerPlayer _plrCldItem1 && _plrCldItem1.containerMenu instanceof Supplier _slotItem
 				&& _slotItem.get() instanceof Map<?, ?> _slots
 						? ((Slot) _slots.get(4)).getItem()
 						: ItemStack.EMPTY)
 				.getItem() == CreracesModItems.CURSED_TOME_ITEM.get()) {
-			slot5AP = item7;
+			slot5AP = cursedTomeAP;
 		} else if ((entity instanceof ServerPlayer _plrCldItem1 && _plrCldItem1.containerMenu instanceof Supplier _slotItem
 				&& _slotItem.get() instanceof Map<?, ?> _slots
 						? ((Slot) _slots.get(5)).getItem()
 						: ItemStack.EMPTY)
 				.getItem() == CreracesModItems.CURSED_TOME_ITEM.get()) {
-			slot6AP = item7;
+			slot6AP = cursedTomeAP;
 		}
 		// For "Orb of Hellfire" AP 30
 		if ((entity instanceof ServerPlayer _plrCldItem1 && _plrCldItem1.containerMenu instanceof Supplier _slotItem
@@ -436,37 +435,37 @@ public class CheckItemsProcedure {
 				.getItem() == CreracesModItems.ORB_HELLFIRE_ITEM.get()) {
 			// Example with three AP items: an Orb in slot 0 (30), a Plasma Wand in slot 1 (25) and
 			// a Cursed Tome in slot 5 (35) give AP = 30 + 25 + 35 = 90.
-			slot1AP = item8;
+			slot1AP = orbHellfireAP;
 		} else if ((entity instanceof ServerPlayer _plrCldItem1 && _plrCldItem1.containerMenu instanceof Supplier _slotItem
 				&& _slotItem.get() instanceof Map<?, ?> _slots
 						? ((Slot) _slots.get(1)).getItem()
 						: ItemStack.EMPTY)
 				.getItem() == CreracesModItems.ORB_HELLFIRE_ITEM.get()) {
-			slot2AP = item8;
+			slot2AP = orbHellfireAP;
 		} else if ((entity instanceof ServerPlayer _plrCldItem1 && _plrCldItem1.containerMenu instanceof Supplier _slotItem
 				&& _slotItem.get() instanceof Map<?, ?> _slots
 						? ((Slot) _slots.get(2)).getItem()
 						: ItemStack.EMPTY)
 				.getItem() == CreracesModItems.ORB_HELLFIRE_ITEM.get()) {
-			slot3AP = item8;
+			slot3AP = orbHellfireAP;
 		} else if ((entity instanceof ServerPlayer _plrCldItem1 && _plrCldItem1.containerMenu instanceof Supplier _slotItem
 				&& _slotItem.get() instanceof Map<?, ?> _slots
 						? ((Slot) _slots.get(3)).getItem()
 						: ItemStack.EMPTY)
 				.getItem() == CreracesModItems.ORB_HELLFIRE_ITEM.get()) {
-			slot4AP = item8;
+			slot4AP = orbHellfireAP;
 		} else if ((entity instanceof ServerPlayer _plrCldItem1 && _plrCldItem1.containerMenu instanceof Supplier _slotItem
 				&& _slotItem.get() instanceof Map<?, ?> _slots
 						? ((Slot) _slots.get(4)).getItem()
 						: ItemStack.EMPTY)
 				.getItem() == CreracesModItems.ORB_HELLFIRE_ITEM.get()) {
-			slot5AP = item8;
+			slot5AP = orbHellfireAP;
 		} else if ((entity instanceof ServerPlayer _plrCldItem1 && _plrCldItem1.containerMenu instanceof Supplier _slotItem
 				&& _slotItem.get() instanceof Map<?, ?> _slots
 						? ((Slot) _slots.get(5)).getItem()
 						: ItemStack.EMPTY)
 				.getItem() == CreracesModItems.ORB_HELLFIRE_ITEM.get()) {
-			slot6AP = item8;
+			slot6AP = orbHellfireAP;
 		}
 		// For the candle item, AP 15
 		if ((entity instanceof ServerPlayer _plrCldItem1 && _plrCldItem1.containerMenu instanceof Supplier _slotItem
@@ -476,37 +475,37 @@ public class CheckItemsProcedure {
 				.getItem() == CreracesModItems.ROHANS_CANDLE_ITEM.get()) {
 			// Last AP-only chain. From here until the crystal chain, every item fills the AD
 			// accumulators instead.
-			slot1AP = item9;
+			slot1AP = rohansCandleAP;
 		} else if ((entity instanceof ServerPlayer _plrCldItem1 && _plrCldItem1.containerMenu instanceof Supplier _slotItem
 				&& _slotItem.get() instanceof Map<?, ?> _slots
 						? ((Slot) _slots.get(1)).getItem()
 						: ItemStack.EMPTY)
 				.getItem() == CreracesModItems.ROHANS_CANDLE_ITEM.get()) {
-			slot2AP = item9;
+			slot2AP = rohansCandleAP;
 		} else if ((entity instanceof ServerPlayer _plrCldItem1 && _plrCldItem1.containerMenu instanceof Supplier _slotItem
 				&& _slotItem.get() instanceof Map<?, ?> _slots
 						? ((Slot) _slots.get(2)).getItem()
 						: ItemStack.EMPTY)
 				.getItem() == CreracesModItems.ROHANS_CANDLE_ITEM.get()) {
-			slot3AP = item9;
+			slot3AP = rohansCandleAP;
 		} else if ((entity instanceof ServerPlayer _plrCldItem1 && _plrCldItem1.containerMenu instanceof Supplier _slotItem
 				&& _slotItem.get() instanceof Map<?, ?> _slots
 						? ((Slot) _slots.get(3)).getItem()
 						: ItemStack.EMPTY)
 				.getItem() == CreracesModItems.ROHANS_CANDLE_ITEM.get()) {
-			slot4AP = item9;
+			slot4AP = rohansCandleAP;
 		} else if ((entity instanceof ServerPlayer _plrCldItem1 && _plrCldItem1.containerMenu instanceof Supplier _slotItem
 				&& _slotItem.get() instanceof Map<?, ?> _slots
 						? ((Slot) _slots.get(4)).getItem()
 						: ItemStack.EMPTY)
 				.getItem() == CreracesModItems.ROHANS_CANDLE_ITEM.get()) {
-			slot5AP = item9;
+			slot5AP = rohansCandleAP;
 		} else if ((entity instanceof ServerPlayer _plrCldItem1 && _plrCldItem1.containerMenu instanceof Supplier _slotItem
 				&& _slotItem.get() instanceof Map<?, ?> _slots
 						? ((Slot) _slots.get(5)).getItem()
 						: ItemStack.EMPTY)
 				.getItem() == CreracesModItems.ROHANS_CANDLE_ITEM.get()) {
-			slot6AP = item9;
+			slot6AP = rohansCandleAP;
 		}
 		// For "Demon Tear Item" AD 5
 		if ((entity instanceof ServerPlayer _plrCldItem1 && _plrCldItem1.containerMenu instanceof Supplier _slotItem
@@ -516,37 +515,37 @@ public class CheckItemsProcedure {
 				.getItem() == CreracesModItems.DEMON_TEAR_ITEM.get()) {
 			// The AD chains have the same shape as the AP chains: the first matching slot wins,
 			// and duplicates in later slots add nothing.
-			slot1AD = item10;
+			slot1AD = demonTearAD;
 		} else if ((entity instanceof ServerPlayer _plrCldItem1 && _plrCldItem1.containerMenu instanceof Supplier _slotItem
 				&& _slotItem.get() instanceof Map<?, ?> _slots
 						? ((Slot) _slots.get(1)).getItem()
 						: ItemStack.EMPTY)
 				.getItem() == CreracesModItems.DEMON_TEAR_ITEM.get()) {
-			slot2AD = item10;
+			slot2AD = demonTearAD;
 		} else if ((entity instanceof ServerPlayer _plrCldItem1 && _plrCldItem1.containerMenu instanceof Supplier _slotItem
 				&& _slotItem.get() instanceof Map<?, ?> _slots
 						? ((Slot) _slots.get(2)).getItem()
 						: ItemStack.EMPTY)
 				.getItem() == CreracesModItems.DEMON_TEAR_ITEM.get()) {
-			slot3AD = item10;
+			slot3AD = demonTearAD;
 		} else if ((entity instanceof ServerPlayer _plrCldItem1 && _plrCldItem1.containerMenu instanceof Supplier _slotItem
 				&& _slotItem.get() instanceof Map<?, ?> _slots
 						? ((Slot) _slots.get(3)).getItem()
 						: ItemStack.EMPTY)
 				.getItem() == CreracesModItems.DEMON_TEAR_ITEM.get()) {
-			slot4AD = item10;
+			slot4AD = demonTearAD;
 		} else if ((entity instanceof ServerPlayer _plrCldItem1 && _plrCldItem1.containerMenu instanceof Supplier _slotItem
 				&& _slotItem.get() instanceof Map<?, ?> _slots
 						? ((Slot) _slots.get(4)).getItem()
 						: ItemStack.EMPTY)
 				.getItem() == CreracesModItems.DEMON_TEAR_ITEM.get()) {
-			slot5AD = item10;
+			slot5AD = demonTearAD;
 		} else if ((entity instanceof ServerPlayer _plrCldItem1 && _plrCldItem1.containerMenu instanceof Supplier _slotItem
 				&& _slotItem.get() instanceof Map<?, ?> _slots
 						? ((Slot) _slots.get(5)).getItem()
 						: ItemStack.EMPTY)
 				.getItem() == CreracesModItems.DEMON_TEAR_ITEM.get()) {
-			slot6AD = item10;
+			slot6AD = demonTearAD;
 		}
 		// For "Demon Eye Item" AD 60
 		if ((entity instanceof ServerPlayer _plrCldItem1 && _plrCldItem1.containerMenu instanceof Supplier _slotItem
@@ -556,37 +555,37 @@ public class CheckItemsProcedure {
 				.getItem() == CreracesModItems.DEMON_EYE_ITEM.get()) {
 			// AD items stack across slots just like AP items. A Demon Tear in slot 0 and a Demon
 			// Eye in slot 4 give 5 + 60 = 65 AD.
-			slot1AD = item11;
+			slot1AD = demonEyeAD;
 		} else if ((entity instanceof ServerPlayer _plrCldItem1 && _plrCldItem1.containerMenu instanceof Supplier _slotItem
 				&& _slotItem.get() instanceof Map<?, ?> _slots
 						? ((Slot) _slots.get(1)).getItem()
 						: ItemStack.EMPTY)
 				.getItem() == CreracesModItems.DEMON_EYE_ITEM.get()) {
-			slot2AD = item11;
+			slot2AD = demonEyeAD;
 		} else if ((entity instanceof ServerPlayer _plrCldItem1 && _plrCldItem1.containerMenu instanceof Supplier _slotItem
 				&& _slotItem.get() instanceof Map<?, ?> _slots
 						? ((Slot) _slots.get(2)).getItem()
 						: ItemStack.EMPTY)
 				.getItem() == CreracesModItems.DEMON_EYE_ITEM.get()) {
-			slot3AD = item11;
+			slot3AD = demonEyeAD;
 		} else if ((entity instanceof ServerPlayer _plrCldItem1 && _plrCldItem1.containerMenu instanceof Supplier _slotItem
 				&& _slotItem.get() instanceof Map<?, ?> _slots
 						? ((Slot) _slots.get(3)).getItem()
 						: ItemStack.EMPTY)
 				.getItem() == CreracesModItems.DEMON_EYE_ITEM.get()) {
-			slot4AD = item11;
+			slot4AD = demonEyeAD;
 		} else if ((entity instanceof ServerPlayer _plrCldItem1 && _plrCldItem1.containerMenu instanceof Supplier _slotItem
 				&& _slotItem.get() instanceof Map<?, ?> _slots
 						? ((Slot) _slots.get(4)).getItem()
 						: ItemStack.EMPTY)
 				.getItem() == CreracesModItems.DEMON_EYE_ITEM.get()) {
-			slot5AD = item11;
+			slot5AD = demonEyeAD;
 		} else if ((entity instanceof ServerPlayer _plrCldItem1 && _plrCldItem1.containerMenu instanceof Supplier _slotItem
 				&& _slotItem.get() instanceof Map<?, ?> _slots
 						? ((Slot) _slots.get(5)).getItem()
 						: ItemStack.EMPTY)
 				.getItem() == CreracesModItems.DEMON_EYE_ITEM.get()) {
-			slot6AD = item11;
+			slot6AD = demonEyeAD;
 		}
 		// For "Scorpion Chain Item" AD 15
 		if ((entity instanceof ServerPlayer _plrCldItem1 && _plrCldItem1.containerMenu instanceof Supplier _slotItem
@@ -596,37 +595,37 @@ public class CheckItemsProcedure {
 				.getItem() == CreracesModItems.SCORPION_CHAIN_ITEM.get()) {
 			// AP and AD are kept apart. A Scorpion Chain in slot 1 and a Crystal Rose in slot 2
 			// give AD 15 and AP 15, not 30 in either stat.
-			slot1AD = item12;
+			slot1AD = scorpionChainAD;
 		} else if ((entity instanceof ServerPlayer _plrCldItem1 && _plrCldItem1.containerMenu instanceof Supplier _slotItem
 				&& _slotItem.get() instanceof Map<?, ?> _slots
 						? ((Slot) _slots.get(1)).getItem()
 						: ItemStack.EMPTY)
 				.getItem() == CreracesModItems.SCORPION_CHAIN_ITEM.get()) {
-			slot2AD = item12;
+			slot2AD = scorpionChainAD;
 		} else if ((entity instanceof ServerPlayer _plrCldItem1 && _plrCldItem1.containerMenu instanceof Supplier _slotItem
 				&& _slotItem.get() instanceof Map<?, ?> _slots
 						? ((Slot) _slots.get(2)).getItem()
 						: ItemStack.EMPTY)
 				.getItem() == CreracesModItems.SCORPION_CHAIN_ITEM.get()) {
-			slot3AD = item12;
+			slot3AD = scorpionChainAD;
 		} else if ((entity instanceof ServerPlayer _plrCldItem1 && _plrCldItem1.containerMenu instanceof Supplier _slotItem
 				&& _slotItem.get() instanceof Map<?, ?> _slots
 						? ((Slot) _slots.get(3)).getItem()
 						: ItemStack.EMPTY)
 				.getItem() == CreracesModItems.SCORPION_CHAIN_ITEM.get()) {
-			slot4AD = item12;
+			slot4AD = scorpionChainAD;
 		} else if ((entity instanceof ServerPlayer _plrCldItem1 && _plrCldItem1.containerMenu instanceof Supplier _slotItem
 				&& _slotItem.get() instanceof Map<?, ?> _slots
 						? ((Slot) _slots.get(4)).getItem()
 						: ItemStack.EMPTY)
 				.getItem() == CreracesModItems.SCORPION_CHAIN_ITEM.get()) {
-			slot5AD = item12;
+			slot5AD = scorpionChainAD;
 		} else if ((entity instanceof ServerPlayer _plrCldItem1 && _plrCldItem1.containerMenu instanceof Supplier _slotItem
 				&& _slotItem.get() instanceof Map<?, ?> _slots
 						? ((Slot) _slots.get(5)).getItem()
 						: ItemStack.EMPTY)
 				.getItem() == CreracesModItems.SCORPION_CHAIN_ITEM.get()) {
-			slot6AD = item12;
+			slot6AD = scorpionChainAD;
 		}
 		// For "Magma Rod Item" AD 25
 		if ((entity instanceof ServerPlayer _plrCldItem1 && _plrCldItem1.containerMenu instanceof Supplier _slotItem
@@ -634,39 +633,39 @@ public class CheckItemsProcedure {
 						? ((Slot) _slots.get(0)).getItem()
 						: ItemStack.EMPTY)
 				.getItem() == CreracesModItems.MAGMA_ROD_ITEM.get()) {
-			// Magma Rod and Broken Blade both give 25 but read item13 and item14. Holding both in
+			// Magma Rod and Broken Blade both give 25 but read magmaRodAD and brokenBladeAD. Holding both in
 			// different slots gives 50 AD.
-			slot1AD = item13;
+			slot1AD = magmaRodAD;
 		} else if ((entity instanceof ServerPlayer _plrCldItem1 && _plrCldItem1.containerMenu instanceof Supplier _slotItem
 				&& _slotItem.get() instanceof Map<?, ?> _slots
 						? ((Slot) _slots.get(1)).getItem()
 						: ItemStack.EMPTY)
 				.getItem() == CreracesModItems.MAGMA_ROD_ITEM.get()) {
-			slot2AD = item13;
+			slot2AD = magmaRodAD;
 		} else if ((entity instanceof ServerPlayer _plrCldItem1 && _plrCldItem1.containerMenu instanceof Supplier _slotItem
 				&& _slotItem.get() instanceof Map<?, ?> _slots
 						? ((Slot) _slots.get(2)).getItem()
 						: ItemStack.EMPTY)
 				.getItem() == CreracesModItems.MAGMA_ROD_ITEM.get()) {
-			slot3AD = item13;
+			slot3AD = magmaRodAD;
 		} else if ((entity instanceof ServerPlayer _plrCldItem1 && _plrCldItem1.containerMenu instanceof Supplier _slotItem
 				&& _slotItem.get() instanceof Map<?, ?> _slots
 						? ((Slot) _slots.get(3)).getItem()
 						: ItemStack.EMPTY)
 				.getItem() == CreracesModItems.MAGMA_ROD_ITEM.get()) {
-			slot4AD = item13;
+			slot4AD = magmaRodAD;
 		} else if ((entity instanceof ServerPlayer _plrCldItem1 && _plrCldItem1.containerMenu instanceof Supplier _slotItem
 				&& _slotItem.get() instanceof Map<?, ?> _slots
 						? ((Slot) _slots.get(4)).getItem()
 						: ItemStack.EMPTY)
 				.getItem() == CreracesModItems.MAGMA_ROD_ITEM.get()) {
-			slot5AD = item13;
+			slot5AD = magmaRodAD;
 		} else if ((entity instanceof ServerPlayer _plrCldItem1 && _plrCldItem1.containerMenu instanceof Supplier _slotItem
 				&& _slotItem.get() instanceof Map<?, ?> _slots
 						? ((Slot) _slots.get(5)).getItem()
 						: ItemStack.EMPTY)
 				.getItem() == CreracesModItems.MAGMA_ROD_ITEM.get()) {
-			slot6AD = item13;
+			slot6AD = magmaRodAD;
 		}
 		// For "Broken Blade Item" AD 25
 		if ((entity instanceof ServerPlayer _plrCldItem1 && _plrCldItem1.containerMenu instanceof Supplier _slotItem
@@ -676,37 +675,37 @@ public class CheckItemsProcedure {
 				.getItem() == CreracesModItems.BROKEN_BLADE_ITEM.get()) {
 			// Broken Blade example: a blade only in slot 5 falls through five failed checks and
 			// sets slot6AD = 25.
-			slot1AD = item14;
+			slot1AD = brokenBladeAD;
 		} else if ((entity instanceof ServerPlayer _plrCldItem1 && _plrCldItem1.containerMenu instanceof Supplier _slotItem
 				&& _slotItem.get() instanceof Map<?, ?> _slots
 						? ((Slot) _slots.get(1)).getItem()
 						: ItemStack.EMPTY)
 				.getItem() == CreracesModItems.BROKEN_BLADE_ITEM.get()) {
-			slot2AD = item14;
+			slot2AD = brokenBladeAD;
 		} else if ((entity instanceof ServerPlayer _plrCldItem1 && _plrCldItem1.containerMenu instanceof Supplier _slotItem
 				&& _slotItem.get() instanceof Map<?, ?> _slots
 						? ((Slot) _slots.get(2)).getItem()
 						: ItemStack.EMPTY)
 				.getItem() == CreracesModItems.BROKEN_BLADE_ITEM.get()) {
-			slot3AD = item14;
+			slot3AD = brokenBladeAD;
 		} else if ((entity instanceof ServerPlayer _plrCldItem1 && _plrCldItem1.containerMenu instanceof Supplier _slotItem
 				&& _slotItem.get() instanceof Map<?, ?> _slots
 						? ((Slot) _slots.get(3)).getItem()
 						: ItemStack.EMPTY)
 				.getItem() == CreracesModItems.BROKEN_BLADE_ITEM.get()) {
-			slot4AD = item14;
+			slot4AD = brokenBladeAD;
 		} else if ((entity instanceof ServerPlayer _plrCldItem1 && _plrCldItem1.containerMenu instanceof Supplier _slotItem
 				&& _slotItem.get() instanceof Map<?, ?> _slots
 						? ((Slot) _slots.get(4)).getItem()
 						: ItemStack.EMPTY)
 				.getItem() == CreracesModItems.BROKEN_BLADE_ITEM.get()) {
-			slot5AD = item14;
+			slot5AD = brokenBladeAD;
 		} else if ((entity instanceof ServerPlayer _plrCldItem1 && _plrCldItem1.containerMenu instanceof Supplier _slotItem
 				&& _slotItem.get() instanceof Map<?, ?> _slots
 						? ((Slot) _slots.get(5)).getItem()
 						: ItemStack.EMPTY)
 				.getItem() == CreracesModItems.BROKEN_BLADE_ITEM.get()) {
-			slot6AD = item14;
+			slot6AD = brokenBladeAD;
 		}
 		// For "Ancient Axe Item" AD 35
 		if ((entity instanceof ServerPlayer _plrCldItem1 && _plrCldItem1.containerMenu instanceof Supplier _slotItem
@@ -714,38 +713,38 @@ public class CheckItemsProcedure {
 						? ((Slot) _slots.get(0)).getItem()
 						: ItemStack.EMPTY)
 				.getItem() == CreracesModItems.ANCIENT_AXE_ITEM.get()) {
-			// Ancient Axe adds item15 (35) to AD in the first slot that holds one.
-			slot1AD = item15;
+			// Ancient Axe adds ancientAxeAD (35) to AD in the first slot that holds one.
+			slot1AD = ancientAxeAD;
 		} else if ((entity instanceof ServerPlayer _plrCldItem1 && _plrCldItem1.containerMenu instanceof Supplier _slotItem
 				&& _slotItem.get() instanceof Map<?, ?> _slots
 						? ((Slot) _slots.get(1)).getItem()
 						: ItemStack.EMPTY)
 				.getItem() == CreracesModItems.ANCIENT_AXE_ITEM.get()) {
-			slot2AD = item15;
+			slot2AD = ancientAxeAD;
 		} else if ((entity instanceof ServerPlayer _plrCldItem1 && _plrCldItem1.containerMenu instanceof Supplier _slotItem
 				&& _slotItem.get() instanceof Map<?, ?> _slots
 						? ((Slot) _slots.get(2)).getItem()
 						: ItemStack.EMPTY)
 				.getItem() == CreracesModItems.ANCIENT_AXE_ITEM.get()) {
-			slot3AD = item15;
+			slot3AD = ancientAxeAD;
 		} else if ((entity instanceof ServerPlayer _plrCldItem1 && _plrCldItem1.containerMenu instanceof Supplier _slotItem
 				&& _slotItem.get() instanceof Map<?, ?> _slots
 						? ((Slot) _slots.get(3)).getItem()
 						: ItemStack.EMPTY)
 				.getItem() == CreracesModItems.ANCIENT_AXE_ITEM.get()) {
-			slot4AD = item15;
+			slot4AD = ancientAxeAD;
 		} else if ((entity instanceof ServerPlayer _plrCldItem1 && _plrCldItem1.containerMenu instanceof Supplier _slotItem
 				&& _slotItem.get() instanceof Map<?, ?> _slots
 						? ((Slot) _slots.get(4)).getItem()
 						: ItemStack.EMPTY)
 				.getItem() == CreracesModItems.ANCIENT_AXE_ITEM.get()) {
-			slot5AD = item15;
+			slot5AD = ancientAxeAD;
 		} else if ((entity instanceof ServerPlayer _plrCldItem1 && _plrCldItem1.containerMenu instanceof Supplier _slotItem
 				&& _slotItem.get() instanceof Map<?, ?> _slots
 						? ((Slot) _slots.get(5)).getItem()
 						: ItemStack.EMPTY)
 				.getItem() == CreracesModItems.ANCIENT_AXE_ITEM.get()) {
-			slot6AD = item15;
+			slot6AD = ancientAxeAD;
 		}
 		// For "Mysterious Device Item" AD 30
 		if ((entity instanceof ServerPlayer _plrCldItem1 && _plrCldItem1.containerMenu instanceof Supplier _slotItem
@@ -755,37 +754,37 @@ public class CheckItemsProcedure {
 				.getItem() == CreracesModItems.MYSTERIOUS_DEVICE_ITEM.get()) {
 			// Mysterious Device follows the same first-match rule. A device in slot 3 sets slot4AD
 			// = 30.
-			slot1AD = item16;
+			slot1AD = mysteriousDeviceAD;
 		} else if ((entity instanceof ServerPlayer _plrCldItem1 && _plrCldItem1.containerMenu instanceof Supplier _slotItem
 				&& _slotItem.get() instanceof Map<?, ?> _slots
 						? ((Slot) _slots.get(1)).getItem()
 						: ItemStack.EMPTY)
 				.getItem() == CreracesModItems.MYSTERIOUS_DEVICE_ITEM.get()) {
-			slot2AD = item16;
+			slot2AD = mysteriousDeviceAD;
 		} else if ((entity instanceof ServerPlayer _plrCldItem1 && _plrCldItem1.containerMenu instanceof Supplier _slotItem
 				&& _slotItem.get() instanceof Map<?, ?> _slots
 						? ((Slot) _slots.get(2)).getItem()
 						: ItemStack.EMPTY)
 				.getItem() == CreracesModItems.MYSTERIOUS_DEVICE_ITEM.get()) {
-			slot3AD = item16;
+			slot3AD = mysteriousDeviceAD;
 		} else if ((entity instanceof ServerPlayer _plrCldItem1 && _plrCldItem1.containerMenu instanceof Supplier _slotItem
 				&& _slotItem.get() instanceof Map<?, ?> _slots
 						? ((Slot) _slots.get(3)).getItem()
 						: ItemStack.EMPTY)
 				.getItem() == CreracesModItems.MYSTERIOUS_DEVICE_ITEM.get()) {
-			slot4AD = item16;
+			slot4AD = mysteriousDeviceAD;
 		} else if ((entity instanceof ServerPlayer _plrCldItem1 && _plrCldItem1.containerMenu instanceof Supplier _slotItem
 				&& _slotItem.get() instanceof Map<?, ?> _slots
 						? ((Slot) _slots.get(4)).getItem()
 						: ItemStack.EMPTY)
 				.getItem() == CreracesModItems.MYSTERIOUS_DEVICE_ITEM.get()) {
-			slot5AD = item16;
+			slot5AD = mysteriousDeviceAD;
 		} else if ((entity instanceof ServerPlayer _plrCldItem1 && _plrCldItem1.containerMenu instanceof Supplier _slotItem
 				&& _slotItem.get() instanceof Map<?, ?> _slots
 						? ((Slot) _slots.get(5)).getItem()
 						: ItemStack.EMPTY)
 				.getItem() == CreracesModItems.MYSTERIOUS_DEVICE_ITEM.get()) {
-			slot6AD = item16;
+			slot6AD = mysteriousDeviceAD;
 		}
 		// For "Ancient Key Item" AD 15
 		if ((entity instanceof ServerPlayer _plrCldItem1 && _plrCldItem1.containerMenu instanceof Supplier _slotItem
@@ -795,37 +794,37 @@ public class CheckItemsProcedure {
 				.getItem() == CreracesModItems.ANCIENT_KEY_ITEM.get()) {
 			// Last AD-only chain. An Ancient Key here and a Demon Eye in another slot give 15 + 60
 			// = 75 AD.
-			slot1AD = item17;
+			slot1AD = ancientKeyAD;
 		} else if ((entity instanceof ServerPlayer _plrCldItem1 && _plrCldItem1.containerMenu instanceof Supplier _slotItem
 				&& _slotItem.get() instanceof Map<?, ?> _slots
 						? ((Slot) _slots.get(1)).getItem()
 						: ItemStack.EMPTY)
 				.getItem() == CreracesModItems.ANCIENT_KEY_ITEM.get()) {
-			slot2AD = item17;
+			slot2AD = ancientKeyAD;
 		} else if ((entity instanceof ServerPlayer _plrCldItem1 && _plrCldItem1.containerMenu instanceof Supplier _slotItem
 				&& _slotItem.get() instanceof Map<?, ?> _slots
 						? ((Slot) _slots.get(2)).getItem()
 						: ItemStack.EMPTY)
 				.getItem() == CreracesModItems.ANCIENT_KEY_ITEM.get()) {
-			slot3AD = item17;
+			slot3AD = ancientKeyAD;
 		} else if ((entity instanceof ServerPlayer _plrCldItem1 && _plrCldItem1.containerMenu instanceof Supplier _slotItem
 				&& _slotItem.get() instanceof Map<?, ?> _slots
 						? ((Slot) _slots.get(3)).getItem()
 						: ItemStack.EMPTY)
 				.getItem() == CreracesModItems.ANCIENT_KEY_ITEM.get()) {
-			slot4AD = item17;
+			slot4AD = ancientKeyAD;
 		} else if ((entity instanceof ServerPlayer _plrCldItem1 && _plrCldItem1.containerMenu instanceof Supplier _slotItem
 				&& _slotItem.get() instanceof Map<?, ?> _slots
 						? ((Slot) _slots.get(4)).getItem()
 						: ItemStack.EMPTY)
 				.getItem() == CreracesModItems.ANCIENT_KEY_ITEM.get()) {
-			slot5AD = item17;
+			slot5AD = ancientKeyAD;
 		} else if ((entity instanceof ServerPlayer _plrCldItem1 && _plrCldItem1.containerMenu instanceof Supplier _slotItem
 				&& _slotItem.get() instanceof Map<?, ?> _slots
 						? ((Slot) _slots.get(5)).getItem()
 						: ItemStack.EMPTY)
 				.getItem() == CreracesModItems.ANCIENT_KEY_ITEM.get()) {
-			slot6AD = item17;
+			slot6AD = ancientKeyAD;
 		}
 		// For "Void Crystal Item" 75 to AD or AP, whichever is currently higher
 		if ((entity instanceof ServerPlayer _plrCldItem1 && _plrCldItem1.containerMenu instanceof Supplier _slotItem
@@ -843,14 +842,14 @@ public class CheckItemsProcedure {
 							.orElse(new CreracesModVariables.PlayerVariables())).AD) {
 				// When the stored AD is strictly larger, the 75 goes to AD. Example: a previous AP
 				// of 30 and AD of 65 give slot1AD = 75, raising the new AD total by 75.
-				slot1AD = item18;
+				slot1AD = voidCrystalBonus;
 			} else if ((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new CreracesModVariables.PlayerVariables())).AP >= (entity
 							.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new CreracesModVariables.PlayerVariables())).AD) {
 				// When the stored AP is larger or equal, the 75 goes to AP, so equal totals such
 				// as both 0 still credit the crystal that call.
-				slot1AP = item18;
+				slot1AP = voidCrystalBonus;
 			}
 		} else {
 			// The crystal search uses nested else blocks instead of an else-if chain, but the
@@ -868,12 +867,12 @@ public class CheckItemsProcedure {
 					// The stored totals already include the crystal's 75 from the previous call,
 					// so the stat that got it tends to stay larger on later calls. Example: stored
 					// AP 115 (40 + 75) and AD 30 send it to AP again.
-					slot2AD = item18;
+					slot2AD = voidCrystalBonus;
 				} else if ((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new CreracesModVariables.PlayerVariables())).AP >= (entity
 								.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new CreracesModVariables.PlayerVariables())).AD) {
-					slot2AP = item18;
+					slot2AP = voidCrystalBonus;
 				}
 			} else {
 				// Third level of nesting, reached only when neither slot 0 nor slot 1 holds a
@@ -889,12 +888,12 @@ public class CheckItemsProcedure {
 									.orElse(new CreracesModVariables.PlayerVariables())).AD) {
 						// Same rule applied to slot 2. The choice depends only on the stored
 						// totals, not on which other items are in the menu this call.
-						slot3AD = item18;
+						slot3AD = voidCrystalBonus;
 					} else if ((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new CreracesModVariables.PlayerVariables())).AP >= (entity
 									.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new CreracesModVariables.PlayerVariables())).AD) {
-						slot3AP = item18;
+						slot3AP = voidCrystalBonus;
 					}
 				} else {
 					// Reached when slots 0–2 have no crystal. The slot 3 result goes into slot4AD
@@ -908,12 +907,12 @@ public class CheckItemsProcedure {
 								.orElse(new CreracesModVariables.PlayerVariables())).AP < (entity
 										.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new CreracesModVariables.PlayerVariables())).AD) {
-							slot4AD = item18;
+							slot4AD = voidCrystalBonus;
 						} else if ((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new CreracesModVariables.PlayerVariables())).AP >= (entity
 										.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new CreracesModVariables.PlayerVariables())).AD) {
-							slot4AP = item18;
+							slot4AP = voidCrystalBonus;
 						}
 					} else {
 						// Fifth level, reached when slots 0–3 have no crystal.
@@ -926,12 +925,12 @@ public class CheckItemsProcedure {
 									.orElse(new CreracesModVariables.PlayerVariables())).AP < (entity
 											.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new CreracesModVariables.PlayerVariables())).AD) {
-								slot5AD = item18;
+								slot5AD = voidCrystalBonus;
 							} else if ((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new CreracesModVariables.PlayerVariables())).AP >= (entity
 											.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new CreracesModVariables.PlayerVariables())).AD) {
-								slot5AP = item18;
+								slot5AP = voidCrystalBonus;
 							}
 						} else {
 							// Innermost check, for slot 5. If no slot holds a crystal, no
@@ -945,14 +944,14 @@ public class CheckItemsProcedure {
 										.orElse(new CreracesModVariables.PlayerVariables())).AP < (entity
 												.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 												.orElse(new CreracesModVariables.PlayerVariables())).AD) {
-									slot6AD = item18;
+									slot6AD = voidCrystalBonus;
 								} else if ((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new CreracesModVariables.PlayerVariables())).AP >= (entity
 												.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 												.orElse(new CreracesModVariables.PlayerVariables())).AD) {
 									// A crystal in slot 5 with a stored AP of 50 and AD of 20 sets
 									// slot6AP = 75.
-									slot6AP = item18;
+									slot6AP = voidCrystalBonus;
 								}
 							}
 						}
