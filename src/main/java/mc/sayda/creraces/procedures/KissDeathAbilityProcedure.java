@@ -41,7 +41,7 @@ public class KissDeathAbilityProcedure {
 					double _setval = (double) 130;
 					sourceentity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								((CreracesModVariables.PlayerVariables) capability).UltimateCooldown = _setval;
+								capability.UltimateCooldown = _setval;
 								capability.syncPlayerVariables(sourceentity);
 							});
 				}
@@ -49,7 +49,7 @@ public class KissDeathAbilityProcedure {
 					double _setval = (double) 0;
 					sourceentity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								((CreracesModVariables.PlayerVariables) capability).PassiveStacks = _setval;
+								capability.PassiveStacks = _setval;
 								capability.syncPlayerVariables(sourceentity);
 							});
 				}
@@ -61,7 +61,7 @@ public class KissDeathAbilityProcedure {
 					double _setval = (double) 140;
 					sourceentity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								((CreracesModVariables.PlayerVariables) capability).UltimateCooldown = _setval;
+								capability.UltimateCooldown = _setval;
 								capability.syncPlayerVariables(sourceentity);
 							});
 				}
@@ -69,7 +69,7 @@ public class KissDeathAbilityProcedure {
 					double _setval = (double) 0;
 					sourceentity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								((CreracesModVariables.PlayerVariables) capability).PassiveStacks = _setval;
+								capability.PassiveStacks = _setval;
 								capability.syncPlayerVariables(sourceentity);
 							});
 				}
@@ -81,7 +81,7 @@ public class KissDeathAbilityProcedure {
 					double _setval = (double) 150;
 					sourceentity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								((CreracesModVariables.PlayerVariables) capability).UltimateCooldown = _setval;
+								capability.UltimateCooldown = _setval;
 								capability.syncPlayerVariables(sourceentity);
 							});
 				}
@@ -89,7 +89,7 @@ public class KissDeathAbilityProcedure {
 					double _setval = (double) 0;
 					sourceentity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								((CreracesModVariables.PlayerVariables) capability).PassiveStacks = _setval;
+								capability.PassiveStacks = _setval;
 								capability.syncPlayerVariables(sourceentity);
 							});
 				}
@@ -101,7 +101,7 @@ public class KissDeathAbilityProcedure {
 					double _setval = (double) 160;
 					sourceentity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								((CreracesModVariables.PlayerVariables) capability).UltimateCooldown = _setval;
+								capability.UltimateCooldown = _setval;
 								capability.syncPlayerVariables(sourceentity);
 							});
 				}
@@ -109,7 +109,7 @@ public class KissDeathAbilityProcedure {
 					double _setval = (double) 0;
 					sourceentity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								((CreracesModVariables.PlayerVariables) capability).PassiveStacks = _setval;
+								capability.PassiveStacks = _setval;
 								capability.syncPlayerVariables(sourceentity);
 							});
 				}

@@ -38,8 +38,8 @@ public class LustUltimateProcedure {
 						// when the capability is missing.
 						final double _setval = 384;
 						entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((CreracesModVariables.PlayerVariables) capability).PassiveStacks = _setval;
-							((CreracesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.PassiveStacks = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 					}
 					// The message is sent only when f_19853_.m_5776_() is false. It goes through
@@ -51,8 +51,8 @@ public class LustUltimateProcedure {
 					{
 						final double _setval = 0;
 						entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((CreracesModVariables.PlayerVariables) capability).PassiveStacks = _setval;
-							((CreracesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.PassiveStacks = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 					}
 					if (entity instanceof Player && !entity.f_19853_.m_5776_())
@@ -70,8 +70,8 @@ public class LustUltimateProcedure {
 					{
 						final double _setval = 145;
 						entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((CreracesModVariables.PlayerVariables) capability).PassiveStacks = _setval;
-							((CreracesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.PassiveStacks = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 					}
 					if (entity instanceof Player && !entity.f_19853_.m_5776_())
@@ -81,8 +81,8 @@ public class LustUltimateProcedure {
 					{
 						final double _setval = 0;
 						entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((CreracesModVariables.PlayerVariables) capability).PassiveStacks = _setval;
-							((CreracesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.PassiveStacks = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 					}
 					if (entity instanceof Player && !entity.f_19853_.m_5776_())

@@ -32,22 +32,22 @@ public class MakeAngelProcedure {
 			// capability is missing, all three writes are skipped without an error.
 			final double _setval = 17;
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((CreracesModVariables.PlayerVariables) capability).IsRace = _setval;
-				((CreracesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.IsRace = _setval;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 		{
 			final double _setval = 1;
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((CreracesModVariables.PlayerVariables) capability).Faction = _setval;
-				((CreracesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.Faction = _setval;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 		{
 			final double _setval = 1;
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((CreracesModVariables.PlayerVariables) capability).Size = _setval;
-				((CreracesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.Size = _setval;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 		// Every command here runs only when f_19853_.m_5776_() is false and a server exists. It
@@ -116,8 +116,8 @@ public class MakeAngelProcedure {
 			// after that check.
 			final boolean _setval = true;
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((CreracesModVariables.PlayerVariables) capability).HasChoosenRace = _setval;
-				((CreracesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.HasChoosenRace = _setval;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 		// The predicate matches stacks whose m_41720_ equals that of a new RACE_SELECT stack. It

@@ -11,7 +11,7 @@ public class SkillLevelUp1Procedure {
       } else {
          boolean config = false;
          return entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables()).Skill1Level >= (double)1.0F
-            || ((CreracesModVariables.PlayerVariables)entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).Skill2Level >= (double)1.0F;
+            || (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).Skill2Level >= (double)1.0F;
       }
    }
 }

@@ -43,7 +43,7 @@ public class SlimeAbilityProcedure {
                _entity.m_21195_(MobEffects.f_19597_);
             }
 
-            double newValue1 = ((CreracesModVariables.PlayerVariables)entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables()))
+            double newValue1 = (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables()))
                   .Size
                - 0.1;
             entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -54,7 +54,7 @@ public class SlimeAbilityProcedure {
                   }
                );
             entity.m_6469_(DamageSource.f_19318_, 1.0F);
-            _setval = ((CreracesModVariables.PlayerVariables)entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+            _setval = (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                      .orElse(new CreracesModVariables.PlayerVariables()))
                .Size;
             _ent = entity;
@@ -91,8 +91,8 @@ public class SlimeAbilityProcedure {
                }
             }
 
-            double newValue2 = ((CreracesModVariables.PlayerVariables)entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).A2CD
-               - ((CreracesModVariables.PlayerVariables)entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).AH;
+            double newValue2 = (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).A2CD
+               - (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).AH;
             entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                .ifPresent(
                   capability -> {

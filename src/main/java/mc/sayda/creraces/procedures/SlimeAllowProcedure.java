@@ -12,7 +12,7 @@ public class SlimeAllowProcedure {
    public static void execute(Entity entity, ItemStack itemstack) {
       if (entity != null) {
          if (itemstack.m_204117_(ItemTags.create(new ResourceLocation("forge:slime_allow")))
-            && ((CreracesModVariables.PlayerVariables)entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables()))
+            && (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables()))
                   .IsRace
                != 19.0) {
             entity.m_6469_(DamageSource.f_19311_, 1.0F);

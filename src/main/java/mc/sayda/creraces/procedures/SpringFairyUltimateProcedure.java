@@ -16,13 +16,13 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class SpringFairyUltimateProcedure {
    public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
       if (entity != null) {
-         if (((CreracesModVariables.PlayerVariables)entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).IsRace == 5.3) {
+         if ((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).IsRace == 5.3) {
             int food = 0;
             if (entity instanceof Player _player) {
                food = _player.m_36324_().m_38702_();
             }
             if (food > 2) {
-               if (((CreracesModVariables.PlayerVariables)entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables()))
+               if ((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables()))
                   .RaceStringInput
                   .equals("none")) {
                   if (entity instanceof Player _player && !_player.f_19853_.m_5776_()) {
@@ -67,7 +67,7 @@ public class SpringFairyUltimateProcedure {
                   Entity _ent = entity;
                   // only an entity type id may be put into the selector
                   if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null
-                     && ((CreracesModVariables.PlayerVariables)entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                     && (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                            .orElse(new CreracesModVariables.PlayerVariables()))
                         .RaceStringInput
                         .matches("!?#?[a-z0-9_.:/-]+")) {
@@ -76,7 +76,7 @@ public class SpringFairyUltimateProcedure {
                         .m_82117_(
                            _ent.m_20203_().m_81324_().m_81325_(4),
                            "execute as @e[type="
-                              + ((CreracesModVariables.PlayerVariables)entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                              + (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                                     .orElse(new CreracesModVariables.PlayerVariables()))
                                  .RaceStringInput
                               + ",limit=2,sort=nearest,nbt={InLove:0}] run data merge entity @s {InLove:600}"
@@ -86,7 +86,7 @@ public class SpringFairyUltimateProcedure {
                      _player.m_5661_(
                         new TextComponent(
                            "Breeding the 2 closest "
-                              + ((CreracesModVariables.PlayerVariables)entity
+                              + (entity
                                        .getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                                        .orElse(new CreracesModVariables.PlayerVariables()))
                                  .RaceStringInput
@@ -98,8 +98,8 @@ public class SpringFairyUltimateProcedure {
                   if (entity instanceof Player _player) {
                      _player.m_36324_().m_38705_((entity instanceof Player _plrRef ? _plrRef.m_36324_().m_38702_() : 0) - 2);
                   }
-                  double newValue1 = ((CreracesModVariables.PlayerVariables)entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).A1CD
-                     - ((CreracesModVariables.PlayerVariables)entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).AH;
+                  double newValue1 = (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).A1CD
+                     - (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).AH;
                   entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                      .ifPresent(
                         capability -> {

@@ -31,7 +31,7 @@ public class StackItemProcedure {
       if (sourceentity != null) {
          if ((sourceentity instanceof Player _playerHasItem && _playerHasItem.m_150109_().m_36063_(new ItemStack((ItemLike)CreracesModItems.DEMON_TEAR_ITEM.get())))
             || sourceentity instanceof Player _playerHasItem1 && _playerHasItem1.m_150109_().m_36063_(new ItemStack((ItemLike)CreracesModItems.VOID_TEAR_ITEM.get()))) {
-            double newValue = ((CreracesModVariables.PlayerVariables)sourceentity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+            double newValue = (sourceentity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                      .orElse(new CreracesModVariables.PlayerVariables()))
                .ItemStacks
                + 1.0;

@@ -82,7 +82,7 @@ public class BattleAxeShopGUIScreen extends AbstractContainerScreen<BattleAxeSho
 		this.f_96547_.m_92883_(poseStack, "Ancient Battle Axe", 51, -2, -3355444);
 		this.f_96547_.m_92883_(poseStack, " + 35 AD", 51, 25, -3110134);
 		this.f_96547_.m_92883_(poseStack,
-				"Coins: " + (int) ((CreracesModVariables.PlayerVariables) this.entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				"Coins: " + (int) (this.entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new CreracesModVariables.PlayerVariables())).Coins,
 				105, 62, -12829636);
 	}

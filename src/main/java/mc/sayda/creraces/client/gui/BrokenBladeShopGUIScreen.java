@@ -80,7 +80,7 @@ public class BrokenBladeShopGUIScreen extends AbstractContainerScreen<BrokenBlad
 		this.f_96547_.m_92883_(ms, "Stats: ", 51, 16, -1);
 		this.f_96547_.m_92883_(ms, "The Broken Blade", 51, -2, -3355444);
 		this.f_96547_.m_92883_(ms, " + 25 AD", 51, 25, -3110134);
-		this.f_96547_.m_92883_(ms, "Coins: " + (int) ((CreracesModVariables.PlayerVariables) entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).Coins, 105, 62, -12829636);
+		this.f_96547_.m_92883_(ms, "Coins: " + (int) (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).Coins, 105, 62, -12829636);
 	}
 
 	@Override

@@ -88,7 +88,7 @@ public class DemonFormInfoGUIScreen extends AbstractContainerScreen<DemonFormInf
 		this.f_96547_.m_92883_(poseStack, " While the Demon is", 33, -2, -13421773);
 		this.f_96547_.m_92883_(poseStack,
 				""
-						+ ((CreracesModVariables.PlayerVariables) entity
+						+ (entity
 								.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new CreracesModVariables.PlayerVariables())).SkillLabel1,
 				161, -16, -13421773);
@@ -104,25 +104,25 @@ public class DemonFormInfoGUIScreen extends AbstractContainerScreen<DemonFormInf
 		this.f_96547_.m_92883_(poseStack, "   their abilities.", -110, 106, -13421773);
 		this.f_96547_.m_92883_(poseStack,
 				""
-						+ ((CreracesModVariables.PlayerVariables) entity
+						+ (entity
 								.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new CreracesModVariables.PlayerVariables())).SkillLabel4,
 				161, 95, -13421773);
 		this.f_96547_.m_92883_(poseStack,
 				""
-						+ ((CreracesModVariables.PlayerVariables) entity
+						+ (entity
 								.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new CreracesModVariables.PlayerVariables())).SkillLabel5,
 				161, 132, -13421773);
 		this.f_96547_.m_92883_(poseStack,
 				""
-						+ ((CreracesModVariables.PlayerVariables) entity
+						+ (entity
 								.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new CreracesModVariables.PlayerVariables())).SkillLabel2,
 				161, 21, -13421773);
 		this.f_96547_.m_92883_(poseStack,
 				""
-						+ ((CreracesModVariables.PlayerVariables) entity
+						+ (entity
 								.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new CreracesModVariables.PlayerVariables())).SkillLabel3,
 				161, 58, -13421773);
@@ -135,27 +135,27 @@ public class DemonFormInfoGUIScreen extends AbstractContainerScreen<DemonFormInf
 		this.f_96547_.m_92883_(poseStack, " ability to fly.", 33, 61, -13421773);
 		this.f_96547_.m_92883_(poseStack,
 				"DisplayRace: "
-						+ ((CreracesModVariables.PlayerVariables) entity
+						+ (entity
 								.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new CreracesModVariables.PlayerVariables())).DisplayRace,
 				161, -25, -16777216);
-		this.f_96547_.m_92883_(poseStack, "Level: " + (int) ((CreracesModVariables.PlayerVariables) entity
+		this.f_96547_.m_92883_(poseStack, "Level: " + (int) (entity
 				.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new CreracesModVariables.PlayerVariables())).Skill2Level, 161, 50, -13421773);
-		this.f_96547_.m_92883_(poseStack, "Level: " + (int) ((CreracesModVariables.PlayerVariables) entity
+		this.f_96547_.m_92883_(poseStack, "Level: " + (int) (entity
 				.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new CreracesModVariables.PlayerVariables())).Skill1Level, 161, 13, -13421773);
-		this.f_96547_.m_92883_(poseStack, "Level: " + (int) ((CreracesModVariables.PlayerVariables) entity
+		this.f_96547_.m_92883_(poseStack, "Level: " + (int) (entity
 				.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new CreracesModVariables.PlayerVariables())).Skill3Level, 161, 87, -13421773);
-		this.f_96547_.m_92883_(poseStack, "Level: " + (int) ((CreracesModVariables.PlayerVariables) entity
+		this.f_96547_.m_92883_(poseStack, "Level: " + (int) (entity
 				.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new CreracesModVariables.PlayerVariables())).Skill5Level, 161, 161, -13421773);
-		this.f_96547_.m_92883_(poseStack, "Level: " + (int) ((CreracesModVariables.PlayerVariables) entity
+		this.f_96547_.m_92883_(poseStack, "Level: " + (int) (entity
 				.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new CreracesModVariables.PlayerVariables())).Skill4Level, 161, 124, -13421773);
 		this.f_96547_.m_92883_(poseStack, "250 / 500 / 1000 / 2000", 142, 172, -1);
-		this.f_96547_.m_92883_(poseStack, "SkillPoints: " + (int) ((CreracesModVariables.PlayerVariables) entity
+		this.f_96547_.m_92883_(poseStack, "SkillPoints: " + (int) (entity
 				.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new CreracesModVariables.PlayerVariables())).SkillPoints, 33, -21, -16777216);
 		this.f_96547_.m_92883_(poseStack, "Demon Forms:", -110, -21, -16777216);

@@ -74,7 +74,7 @@ public class ItemShopGUIScreen extends AbstractContainerScreen<ItemShopGUIMenu> 
 		this.f_96547_.m_92883_(poseStack, "at all the items ", 51, 25, -1);
 		this.f_96547_.m_92883_(poseStack, "using the buttons", 51, 34, -1);
 		this.f_96547_.m_92883_(poseStack, "to your left.", 51, 43, -1);
-		this.f_96547_.m_92883_(poseStack, "Coins: " + (int) ((CreracesModVariables.PlayerVariables) entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).Coins, 105, 62, -12829636);
+		this.f_96547_.m_92883_(poseStack, "Coins: " + (int) (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).Coins, 105, 62, -12829636);
 	}
 	@Override
 	public void m_7379_() {

@@ -79,7 +79,7 @@ public class PlasmaWandShopGUIScreen extends AbstractContainerScreen<PlasmaWandS
 		this.f_96547_.m_92883_(poseStack, "Stats: ", (float) (51), (float) (16), -1);
 		this.f_96547_.m_92883_(poseStack, "Plasma Wand", (float) (51), (float) (-2), -3355444);
 		this.f_96547_.m_92883_(poseStack, " + 25 AP", (float) (51), (float) (25), -11579212);
-		this.f_96547_.m_92883_(poseStack, "Coins: " + (int) (((CreracesModVariables.PlayerVariables) entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables()))
+		this.f_96547_.m_92883_(poseStack, "Coins: " + (int) ((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables()))
 				.Coins), (float) (105), (float) (62), -12829636);
 	}
 
