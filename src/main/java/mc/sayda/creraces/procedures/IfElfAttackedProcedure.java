@@ -45,7 +45,7 @@ public class IfElfAttackedProcedure {
 								: ItemStack.f_41583_).m_41720_() == Items.f_42387_)
 						|| ((sourceentity instanceof LivingEntity _entityGetArmor4 ? _entityGetArmor4.m_21205_()
 								: ItemStack.f_41583_).m_41720_() == Items.f_42384_))) {
-			entity.m_6469_(DamageSource.f_19318_, (float) ((float) 2));
+			entity.m_6469_(DamageSource.f_19318_, 2);
 			entity.f_19802_ = 0;
 		}
 	}

@@ -38,7 +38,7 @@ public class KissDeathAbilityProcedure {
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19615_, (int) 60, 0));
 				{
-					double _setval = (double) 130;
+					double _setval = 130;
 					sourceentity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
 								capability.UltimateCooldown = _setval;
@@ -46,7 +46,7 @@ public class KissDeathAbilityProcedure {
 							});
 				}
 				{
-					double _setval = (double) 0;
+					double _setval = 0;
 					sourceentity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
 								capability.PassiveStacks = _setval;
@@ -58,7 +58,7 @@ public class KissDeathAbilityProcedure {
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19615_, (int) 80, 0));
 				{
-					double _setval = (double) 140;
+					double _setval = 140;
 					sourceentity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
 								capability.UltimateCooldown = _setval;
@@ -66,7 +66,7 @@ public class KissDeathAbilityProcedure {
 							});
 				}
 				{
-					double _setval = (double) 0;
+					double _setval = 0;
 					sourceentity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
 								capability.PassiveStacks = _setval;
@@ -78,7 +78,7 @@ public class KissDeathAbilityProcedure {
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19615_, (int) 100, 0));
 				{
-					double _setval = (double) 150;
+					double _setval = 150;
 					sourceentity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
 								capability.UltimateCooldown = _setval;
@@ -86,7 +86,7 @@ public class KissDeathAbilityProcedure {
 							});
 				}
 				{
-					double _setval = (double) 0;
+					double _setval = 0;
 					sourceentity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
 								capability.PassiveStacks = _setval;
@@ -98,7 +98,7 @@ public class KissDeathAbilityProcedure {
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19615_, (int) 120, 0));
 				{
-					double _setval = (double) 160;
+					double _setval = 160;
 					sourceentity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
 								capability.UltimateCooldown = _setval;
@@ -106,7 +106,7 @@ public class KissDeathAbilityProcedure {
 							});
 				}
 				{
-					double _setval = (double) 0;
+					double _setval = 0;
 					sourceentity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
 								capability.PassiveStacks = _setval;

@@ -10,7 +10,7 @@ public class SkillLevelUp2Procedure {
          return false;
       } else {
          boolean config = false;
-         return entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables()).Skill1Level >= (double)1.0F;
+         return entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables()).Skill1Level >= 1;
       }
    }
 }

@@ -4,7 +4,6 @@ import mc.sayda.creraces.network.CreracesModVariables;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffects;
@@ -72,7 +71,7 @@ public class SlimeAbilityProcedure {
                   _level.m_5594_(
                      null,
                      new BlockPos(x, y, z),
-                     (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.slime.squish")),
+                     ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.slime.squish")),
                      SoundSource.PLAYERS,
                      1.0F,
                      1.0F
@@ -82,7 +81,7 @@ public class SlimeAbilityProcedure {
                      x,
                      y,
                      z,
-                     (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.slime.squish")),
+                     ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.slime.squish")),
                      SoundSource.PLAYERS,
                      1.0F,
                      1.0F,

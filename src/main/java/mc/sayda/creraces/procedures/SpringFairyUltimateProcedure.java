@@ -5,7 +5,6 @@ import mc.sayda.creraces.network.CreracesModVariables;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.TextComponent;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
@@ -44,7 +43,7 @@ public class SpringFairyUltimateProcedure {
                         _level.m_5594_(
                            null,
                            new BlockPos(x, y, z),
-                           (SoundEvent)ForgeRegistries.SOUND_EVENTS
+                           ForgeRegistries.SOUND_EVENTS
                               .getValue(new ResourceLocation("block.chorus_flower.grow")),
                            SoundSource.NEUTRAL,
                            1.0F,
@@ -55,7 +54,7 @@ public class SpringFairyUltimateProcedure {
                            x,
                            y,
                            z,
-                           (SoundEvent)ForgeRegistries.SOUND_EVENTS
+                           ForgeRegistries.SOUND_EVENTS
                               .getValue(new ResourceLocation("block.chorus_flower.grow")),
                            SoundSource.NEUTRAL,
                            1.0F,

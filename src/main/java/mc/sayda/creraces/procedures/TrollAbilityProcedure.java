@@ -26,7 +26,7 @@ public class TrollAbilityProcedure {
 			{
 				// A2CD is written before it is read at the end, so the computed cooldown starts
 				// from 220 rather than from an earlier value, as long as the capability exists.
-				double _setval = (double) 220;
+				double _setval = 220;
 				entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.A2CD = _setval;
 					capability.syncPlayerVariables(entity);
@@ -40,12 +40,12 @@ public class TrollAbilityProcedure {
 				// nearby player including the user; on the client, it is only played locally.
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, new BlockPos(x, y, z),
-							(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+							ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("block.wool.hit")),
 							SoundSource.NEUTRAL, 1, 1);
 				} else {
 					_level.m_7785_(x, y, z,
-							(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+							ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("block.wool.hit")),
 							SoundSource.NEUTRAL, 1, 1, false);
 				}
