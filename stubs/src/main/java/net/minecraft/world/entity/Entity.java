@@ -181,10 +181,6 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Namea
 				m_7755_().getString(), m_5446_(), m_20194_(), this);
 	}
 
-	public boolean m_20310_(int level) {
-		return false;
-	}
-
 	public boolean m_6469_(DamageSource source, float amount) {
 		return false;
 	}

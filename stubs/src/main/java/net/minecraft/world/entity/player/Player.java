@@ -96,11 +96,6 @@ public abstract class Player extends LivingEntity {
 		return false;
 	}
 
-	@Override
-	public boolean m_20310_(int level) {
-		return level <= 4;
-	}
-
 	public ItemEntity m_36176_(ItemStack stack, boolean traceItem) {
 		if (stack.m_41619_())
 			return null;
